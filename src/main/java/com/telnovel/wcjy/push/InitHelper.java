@@ -1,0 +1,7 @@
+package com.telnovel.wcjy.push;
+
+/**
+ * Declares no members.
+ */
+public class InitHelper {
+}

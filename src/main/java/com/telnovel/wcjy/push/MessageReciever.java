@@ -1,0 +1,21 @@
+package com.telnovel.wcjy.push;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.telnovel.wcjy.ui.consult.ConsultDetailsActivity;
+import com.telnovel.wcjy.utils.BarUtils;
+
+/**
+ * Opens the consult details screen and passes the incoming intent on, so its extras reach that
+ * activity.
+ */
+public class MessageReciever extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // The return value is discarded, so this line has no effect.
+        intent.getExtras();
+        BarUtils.startActivityByIntentData(context, ConsultDetailsActivity.class,intent);
+    }
+}

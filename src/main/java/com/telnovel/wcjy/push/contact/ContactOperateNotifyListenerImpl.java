@@ -1,0 +1,7 @@
+package com.telnovel.wcjy.push.contact;
+
+/**
+ * Declares no members.
+ */
+public class ContactOperateNotifyListenerImpl {
+}
