@@ -157,6 +157,7 @@ public class CommunityClassActivity extends BaseActivity<ActivityCommunityClassB
                     } else if (questionTypeListBean.getType() == 2) {//提问
                         Intent intent = new Intent();
                         intent.putExtra("consultType", questionTypeListBean.getType());
+                        intent.putExtra("isConsult", true);
                         BarUtils.startActivityByIntentData(activity
                                 , ProfessionActivity.class, intent);
                     }

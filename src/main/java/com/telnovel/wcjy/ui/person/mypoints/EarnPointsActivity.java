@@ -18,6 +18,7 @@ import com.telnovel.wcjy.databinding.FooterItemStudyEnglishBinding;
 import com.telnovel.wcjy.http.HttpClient;
 import com.telnovel.wcjy.view.statusbar.StatusBarUtil;
 import com.example.http.rx.BaseObserverHttp;
+import com.example.http.rx.HttpResponse;
 import com.example.xrecyclerview.XRecyclerView;
 
 import java.util.ArrayList;
@@ -66,7 +67,7 @@ public class EarnPointsActivity extends BaseActivity<ActivityEarnPointsBinding> 
     public void loadUrlData(){
         // Subscribed on the io scheduler and observed on the main thread, so onSuccess may touch
         // views directly.
-        Observable<EarnPointsBean> observable = HttpClient.Builder.getMBAServer().getMyEarnScoreData();
+        Observable<HttpResponse<EarnPointsBean>> observable = HttpClient.Builder.getMBAServer().getMyEarnScoreData();
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<EarnPointsBean>(this, true) {

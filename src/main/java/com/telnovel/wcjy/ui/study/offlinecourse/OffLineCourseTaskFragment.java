@@ -39,7 +39,7 @@ public class OffLineCourseTaskFragment extends BaseFragment<FragmentOfflineCours
 
     public void  initRecycleView(){
         if(offlineCourseTaskAdapter==null){
-            offlineCourseTaskAdapter=new OfflineCourseTaskAdapter(new WeakReference<Context>(getActivity()));
+            offlineCourseTaskAdapter=new OfflineCourseTaskAdapter(new WeakReference<>(getActivity()));
         }else {
             offlineCourseTaskAdapter.clear();
         }

@@ -1,0 +1,7 @@
+package com.telnovel.wcjy.bean;
+
+public class ResourceBean {
+
+    public static class TypeBean {
+    }
+}

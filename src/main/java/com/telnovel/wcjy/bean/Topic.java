@@ -1,0 +1,10 @@
+package com.telnovel.wcjy.bean;
+
+public class Topic {
+
+    public static class NewTopicBean {
+    }
+
+    public static class TopicBean {
+    }
+}

@@ -1,0 +1,9 @@
+package com.telnovel.wcjy.bean.about;
+
+public class CheckSectionBean {
+    private int sectionId;
+
+    public int getSectionId() {
+        return sectionId;
+    }
+}

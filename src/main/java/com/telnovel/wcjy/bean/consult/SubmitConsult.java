@@ -1,0 +1,9 @@
+package com.telnovel.wcjy.bean.consult;
+
+public class SubmitConsult {
+    private int id;
+
+    public int getId() {
+        return id;
+    }
+}

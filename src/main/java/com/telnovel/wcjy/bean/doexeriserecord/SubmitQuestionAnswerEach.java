@@ -1,0 +1,4 @@
+package com.telnovel.wcjy.bean.doexeriserecord;
+
+public class SubmitQuestionAnswerEach {
+}

@@ -1,0 +1,9 @@
+package com.telnovel.wcjy.bean.introduce;
+
+public class IntroduceAddBean {
+    private int id;
+
+    public int getId() {
+        return id;
+    }
+}

@@ -1,0 +1,47 @@
+package com.telnovel.wcjy.bean.payandorder;
+
+import com.google.gson.annotations.SerializedName;
+
+public class GetOrder {
+    private String appid;
+    private String partnerid;
+    private String prepayid;
+    private String noncestr;
+    private long timestamp;
+    @SerializedName("package")
+    private String packageX;
+    private String sign;
+    private String orderInfo;
+
+    public String getAppid() {
+        return appid;
+    }
+
+    public String getPartnerid() {
+        return partnerid;
+    }
+
+    public String getPrepayid() {
+        return prepayid;
+    }
+
+    public String getNoncestr() {
+        return noncestr;
+    }
+
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    public String getPackageX() {
+        return packageX;
+    }
+
+    public String getSign() {
+        return sign;
+    }
+
+    public String getOrderInfo() {
+        return orderInfo;
+    }
+}

@@ -1,0 +1,4 @@
+package com.telnovel.wcjy.bean.tasks;
+
+public class TaskDayBean {
+}

@@ -1,0 +1,8 @@
+package com.telnovel.wcjy.utils.jpush;
+
+public class ExampleUtil {
+
+    public static boolean isEmpty(String s) {
+        return s == null || s.trim().length() == 0;
+    }
+}

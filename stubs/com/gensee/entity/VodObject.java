@@ -1,0 +1,5 @@
+// Stand-in for the Gensee SDK (com.gensee.entity.VodObject): only passed to callbacks the app implements; the app reads none of its members.
+package com.gensee.entity;
+
+public class VodObject {
+}
