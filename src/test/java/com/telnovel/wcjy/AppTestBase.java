@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.example.http.HttpUtils;
 import com.example.http.utils.Constant;
 import com.telnovel.wcjy.server.MockBackend;
+import com.telnovel.wcjy.ui.login.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -77,6 +78,28 @@ public abstract class AppTestBase {
             fail("started " + intent.getComponent().getClassName() + ", expected " + type.getName());
         }
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The user that the backend's data file holds (password 123456). */
+    protected static final String PHONE = "13800000000";
+    protected static final String PASSWORD = "123456";
+
+    /** Logs in through the real login screen, as a user does. */
+    protected LoginActivity login(String phone, String password) {
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextView) a.findViewById(R.id.phone_number_et)).setText(phone);
+        ((TextView) a.findViewById(R.id.password_et)).setText(password);
+        a.findViewById(R.id.bt_login).performClick();
+        waitFor("login answer", () -> a.isFinishing() || lastToast() != null);
+        return a;
+    }
+
+    protected void login() {
+        LoginActivity a = login(PHONE, PASSWORD);
+        if (!a.isFinishing()) {
+            fail("login refused: " + lastToast());
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
     protected static String lastToast() {

@@ -23,7 +23,8 @@ final class CommunityApi {
         });
         b.on("community/communityIndex", r -> {
             List<Object> list = new ArrayList<>();
-            for (Post p : newest(b)) if (p.projectId == r.i("jobId", p.projectId)) list.add(postOut(b, r.user, p));
+            int projectId = id(CourseApi.project(b, r.i("jobId", 0)));
+            for (Post p : newest(b)) if (p.projectId == projectId) list.add(postOut(b, r.user, p));
             return m("isRead", r.user == null || r.user.unreadReplies.isEmpty() ? 1 : 0, "pic", r.user == null ? "" : b.userPic(r.user), "list", list);
         });
         b.on("community/viewAll", r -> {
@@ -140,7 +141,9 @@ final class CommunityApi {
             U u = r.need();
             List<Object> list = new ArrayList<>();
             if (r.i("type", 1) == 1) {
-                for (Post p : newest(b)) if (p.uid == u.id) list.add(m("masterPostVo", postOut(b, u, p)));
+                for (Post p : newest(b))
+                    if (p.uid == u.id) list.add(m("masterPostVo", postOut(b, u, p), "vo", m("userPic", b.img(p.pic), "name", p.author, "date", p.date,
+                            "content", p.content, "level", 1, "replyName", "", "replyContent", "")));
             } else {
                 for (int i = b.replies.size() - 1; i >= 0; i--) {
                     Reply x = b.replies.get(i);
@@ -268,7 +271,7 @@ final class CommunityApi {
         return m("id", p.id, "userId", p.uid, "name", p.author, "userPic", b.img(p.pic), "plateName", plateName(b, p.plateId), "title", p.title,
                 "content", p.content, "date", p.date, "isHot", p.hot, "replies", replies, "favoritesNum", favourites(b, p), "picList", pics,
                 "imgPath", pics.isEmpty() ? "" : pics.get(0), "replyName", last == null ? "" : last.author, "replyContent", last == null ? "" : last.content,
-                "level", 0, "masterId", p.id, "atPostId", p.id, "replyPostId", p.id);
+                "level", 0, "masterId", p.id, "atPostId", p.id, "replyPostId", p.id, "hasDelete", viewer != null && viewer.id == p.uid ? 0 : 1);
     }
 
     static Map<String, Object> replyOut(MockBackend b, U viewer, Reply x, Post p) {

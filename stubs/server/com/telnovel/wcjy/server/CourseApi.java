@@ -43,7 +43,7 @@ final class CourseApi {
             return m("id", id(p), "name", str(p, "name"), "banners", banners, "classList", classList);
         });
         b.on("coursePack/getList", r -> {
-            int type = r.i("type", 7), sort = r.i("price", 0);
+            int type = r.i("type", 7), sort = r.i("price", 0), projectId = id(project(b, r.i("jobId", 0)));
             double min = r.d("minPrice", 0), max = r.d("maxPrice", -1);
             Set<Integer> subs = subjectFilter(r.s("subjectListsJson"));
             List<JsonObject> found = new ArrayList<>();
@@ -53,7 +53,7 @@ final class CourseApi {
                 if (type == 3) kindOk &= flag(it, "recommend");
                 if (type == 5) kindOk &= hasFreeSection(it);
                 if (type == 6) kindOk &= b.free(it);
-                if (!kindOk || num(it, "projectId") != r.i("jobId", num(it, "projectId"))) continue;
+                if (!kindOk || num(it, "projectId") != projectId) continue;
                 if (num(it, "inte") < min || (max >= 0 && num(it, "inte") > max)) continue;
                 if (!subs.isEmpty() && Collections.disjoint(subs, ints(it, "subjects"))) continue;
                 found.add(it);
@@ -68,7 +68,7 @@ final class CourseApi {
             return m("records", records);
         });
         b.on("profession/getSubjectsList", r -> {
-            int projectId = r.i("id", 0);
+            int projectId = id(project(b, r.i("id", 0)));
             List<Object> groups = new ArrayList<>();
             if (r.i("type", 0) == 1) {
                 groups.add(m("type", 0, "typeName", "价格区间", "typeBeans", new ArrayList<>()));
@@ -219,7 +219,7 @@ final class CourseApi {
             double min = r.d("minPrice", 0), max = r.d("maxPrice", -1);
             Set<Integer> subs = subjectFilter(r.s("subjectListsJson"));
             List<JsonObject> found = new ArrayList<>();
-            for (JsonObject it : liveCourses(b, r.i("bizId", 0))) {
+            for (JsonObject it : liveCourses(b, id(project(b, r.i("bizId", 0))))) {
                 if (num(it, "inte") < min || (max >= 0 && num(it, "inte") > max)) continue;
                 if (!subs.isEmpty() && Collections.disjoint(subs, ints(it, "subjects"))) continue;
                 found.add(it);

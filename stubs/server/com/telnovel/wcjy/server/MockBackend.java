@@ -441,8 +441,11 @@ public class MockBackend {
             }
             body = sb.length() == 0 ? "暂无订单" : sb.toString();
         } else if (name.startsWith("pay")) {
-            title = "积分充值";
-            body = "支付页：" + esc(r.s("item", "")) + "（支付需在有赞完成）";
+            String item = r.s("item", "");
+            title = "订单支付";
+            synchronized (this) {
+                body = "商品：" + (item.matches("\\d+") ? itemName(Integer.parseInt(item)) : item.replace("topup-", "积分充值 ")) + "。支付在有赞完成，本页不收款。";
+            }
         } else {
             title = "页面不存在";
             body = name;

@@ -177,7 +177,7 @@ final class PersonApi {
             o.buyType = r.i("buyType", 0);
             o.itemId = itemId;
             o.inte = inte;
-            o.price = Math.max(0, r.d("price", 0));
+            o.price = Math.max(0, Math.round((cashPrice(b, itemId) - inte / (double) b.data.get("pointsPerYuan").getAsInt()) * 100) / 100.0);
             o.name = name;
             o.time = b.now();
             b.orders.put(o.tradeNo, o);

@@ -140,14 +140,14 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding> {
     }
 
     /**
-     * Reaches the tab layout's private mTabStrip field by reflection. If the field is missing, the
+     * Reaches the tab layout's private tab strip (slidingTabIndicator in support 28) by reflection. If the field is missing, the
      * error is only printed, and the next line then throws a NullPointerException.
      */
     public static void setIndicator(Context context, TabLayout tabs, int leftDip, int rightDip) {
         Class<?> tabLayout = tabs.getClass();
         Field tabStrip = null;
         try {
-            tabStrip = tabLayout.getDeclaredField("mTabStrip");
+            tabStrip = tabLayout.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         }
