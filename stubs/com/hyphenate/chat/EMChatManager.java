@@ -49,7 +49,7 @@ public class EMChatManager {
         if (user == null) return;
         for (EMServer.Group g : EMServer.groupsOf(user)) {
             List<EMMessage> stored = EMServer.messagesOf(g.id);
-            if (stored.isEmpty()) continue;
+            if (stored.isEmpty() || conversations.containsKey(g.id)) continue;
             EMConversation c = getConversation(g.id, EMConversation.EMConversationType.GroupChat, true);
             for (EMMessage m : stored) c.appendMessage(m.getFrom().equals(user) ? m : m.copyFor(EMMessage.Direct.RECEIVE));
         }

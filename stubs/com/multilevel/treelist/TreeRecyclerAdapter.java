@@ -110,8 +110,9 @@ public abstract class TreeRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int p = holder.getAdapterPosition();
-                if (p == RecyclerView.NO_POSITION) return;
+                // the node's own row: a wrapping adapter (header rows) shifts adapter positions
+                int p = mNodes.indexOf(node);
+                if (p < 0) return;
                 expandOrCollapse(p);
             }
         });

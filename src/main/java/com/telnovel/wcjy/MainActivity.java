@@ -357,9 +357,7 @@ public class MainActivity extends AppCompatActivity {
     public void loadBaseInfo() {
                /*SP获取mbainfo用户信息*/
         String nickName = SPUtils.getString("nickname", "");
-        // This reads "head" while onCreate reads "headurl" just before, so the head url set here
-        // overwrites the one from onCreate.
-        String headUrl = SPUtils.getString("head", "");
+        String headUrl = SPUtils.getString("headurl", "");
         /*赋值到info*/
         MbaDataInfo.get_mbaDataInfo().setNickName(nickName);
         MbaDataInfo.get_mbaDataInfo().setHeadUrl(headUrl);

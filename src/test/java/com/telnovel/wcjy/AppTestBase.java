@@ -132,4 +132,92 @@ public abstract class AppTestBase {
     protected static String screenText(Activity a) {
         return String.join(" | ", texts(a.getWindow().getDecorView()));
     }
+
+    /** Measures and lays out the activity's views (so list rows exist), as a frame would. */
+    protected static void layout(Activity a) {
+        View d = a.getWindow().getDecorView();
+        d.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        d.layout(0, 0, 720, d.getMeasuredHeight());
+    }
+
+    /** Whether the laid-out screen shows the text. */
+    protected static boolean shows(Activity a, String text) {
+        layout(a);
+        return screenText(a).contains(text);
+    }
+
+    /** Taps the first shown view whose text contains the given text (or its clickable parent). */
+    protected static void clickText(Activity a, String text) {
+        layout(a);
+        View v = withText(a.getWindow().getDecorView(), text);
+        while (v != null && !v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        if (v == null) {
+            fail("no view shows " + text + " in " + screenText(a));
+        }
+        v.performClick();
+    }
+
+    private static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the app has started another activity. */
+    protected static void waitStarted() {
+        waitFor("an activity started", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+    }
+
+    /** The first view of the type under the root, or null. */
+    protected static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row at the position of the list in the dialog shown last (an action sheet). */
+    protected static void chooseInDialog(int position) {
+        android.widget.ListView list = find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                android.widget.ListView.class);
+        list.getOnItemClickListener().onItemClick(list, null, position, position);
+    }
+
+    /**
+     * Puts n new pictures in the device's Pictures folder, taps the picture grid's add cell, picks
+     * "相册" and hands the image picker's answer back to the screen.
+     */
+    protected static void addPictures(Activity a, android.support.v7.widget.RecyclerView grid, int n) throws java.io.IOException {
+        java.io.File dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        byte[] png = android.util.Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==", 0);
+        for (int i = 0; i < n; i++) {
+            java.nio.file.Files.write(new java.io.File(dir, "pic" + System.nanoTime() + ".png").toPath(), png);
+        }
+        layout(a);
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        chooseInDialog(1);
+        Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity picker = Robolectric.buildActivity(com.lzy.imagepicker.ui.ImageGridActivity.class, request).setup().get();
+        shadowOf(a).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
 }

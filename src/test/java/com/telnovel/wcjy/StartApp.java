@@ -40,6 +40,7 @@ import java.time.Duration;
 public class StartApp {
     private final File dir = new File("target/screens");
     private int shot;
+    private boolean advertShown;
 
     @Test
     public void start() throws Exception {
@@ -50,6 +51,15 @@ public class StartApp {
         show(current.getWindow().getDecorView(), current);
         for (int step = 0; step < 60 && !(current instanceof MainActivity); step++) {
             run(500);
+            if (!advertShown && current instanceof SplashActivity && current.findViewById(R.id.rel_goto) != null) {
+                advertShown = true; // the advert that the 2 s request brought, once its picture is in
+                android.widget.ImageView picture = current.findViewById(R.id.image);
+                for (int i = 0; i < 50 && picture.getDrawable() == null; i++) {
+                    Thread.sleep(100);
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+                show(current.getWindow().getDecorView(), current);
+            }
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
                 current = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())

@@ -252,7 +252,7 @@ final class ExerciseApi {
     }
 
     static Object submit(MockBackend b, U u, String answerList, int nodeId, int isSubmit) {
-        JsonObject node = b.need(b.nodes, nodeId, "题目");
+        JsonObject node = nodeId == 0 ? null : b.need(b.nodes, nodeId, "题目"); // 0: a random paper, no node
         JsonArray items;
         try {
             items = JsonParser.parseString(answerList == null ? "[]" : answerList).getAsJsonArray();
@@ -277,14 +277,13 @@ final class ExerciseApi {
             rec.answers.put(id(q), ans);
             record(u, q, mark(q, ans));
         }
-        boolean partial = num(b.subjects.get(rec.majorId), "allowIncorrect") == 1;
         rec.right = rec.wrong = rec.half = 0;
         rec.score = 0;
         for (Map.Entry<Integer, List<String>> a : rec.answers.entrySet()) {
             JsonObject q = b.questions.get(a.getKey());
             int st = mark(q, a.getValue());
             if (st == 1) { rec.right++; rec.score += dbl(q, "score"); }
-            else if (st == 3) { rec.half++; if (partial) rec.score += dbl(q, "score") / 2; }
+            else if (st == 3) { rec.half++; if (num(b.subjects.get(majorOf(b, q)), "allowIncorrect") == 1) rec.score += dbl(q, "score") / 2; }
             else if (st == 2) rec.wrong++;
         }
         if (isSubmit == 1) rec.submitted = true;
@@ -297,7 +296,7 @@ final class ExerciseApi {
         for (JsonObject q : qs) {
             List<String> mine = rec == null ? null : rec.answers.get(id(q));
             out.add(m("id", id(q), "questionType", num(q, "type"), "content", str(q, "content"), "option", strings(arr(q, "options")),
-                    "standardAnswer", strings(arr(q, "answer")), "userAnswer", mine == null ? new ArrayList<String>() : mine,
+                    "standardAnswer", strings(arr(q, "answer")), "userAnswer", mine, // null (left out): not answered
                     "analysis", str(q, "analysis"), "tag", str(q, "tag"), "isCollect", u.collectQ.contains(id(q)) ? 1 : 0,
                     "isError", u.wrongQ.contains(id(q)) ? 1 : 0, "showMengDui", false));
         }

@@ -25,7 +25,8 @@ final class PersonApi {
 
     static void register(MockBackend b) {
         b.on("mine/getMine", r -> {
-            U u = r.need();
+            U u = r.user;
+            if (u == null) return m("unreadCount", 0); // logged out: no name, the app shows its login prompts
             JsonObject c = b.item(u.lastCourse);
             int unread = 0;
             for (JsonElement e : b.arr("messages")) if (!u.readMsgs.contains(id(e.getAsJsonObject()))) unread++;
@@ -264,13 +265,30 @@ final class PersonApi {
         b.on("mine/submitFeedback", r -> {
             U u = r.need();
             if (r.s("feedbackContent", "").trim().isEmpty()) throw new Fail(BAD, "反馈内容不能为空");
-            u.feedback.add(0, m("feedbackContent", r.s("feedbackContent").trim(), "creatTime", b.now(), "replyContent", "",
+            u.feedback.add(0, m("feedbackContent", r.s("feedbackContent").trim(), "creatTime", b.now(), // no replyContent until the staff answer
                     "picPathList", CommunityApi.urls(r.s("feedBackPic")), "phone", r.s("phone", u.phone)));
             return m("count", u.feedback.size());
         });
         b.on("mine/myFeedback", r -> r.need().feedback);
 
         // ------------------------------------------------ resumes
+        for (JsonElement e : b.arr("resumes")) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            Resume x = new Resume();
+            x.id = id(o);
+            x.uid = num(o, "uid");
+            x.name = str(o, "name");
+            x.updateTime = str(o, "updateTime");
+            x.basic = obj(o, "basicalInfos");
+            x.requirement = obj(o, "requirementVo");
+            x.evaluation = obj(o, "evaluation");
+            for (JsonObject p : new JsonObject[]{x.basic, x.requirement, x.evaluation}) if (p != null) p.addProperty("id", x.id);
+            String[] keys = {"educationalExperiences", "workExperiences", "skills"};
+            List<List<JsonObject>> lists = java.util.Arrays.asList(x.edus, x.works, x.skills);
+            for (int i = 0; i < keys.length; i++)
+                for (JsonElement it : arr(o, keys[i])) { it.getAsJsonObject().addProperty("resumeId", x.id); lists.get(i).add(it.getAsJsonObject()); }
+            b.resumes.put(x.id, x);
+        }
         b.on("mine/getResumeList", r -> {
             U u = r.need();
             List<Object> out = new ArrayList<>();

@@ -117,10 +117,8 @@ public class SimpleTreeVodRecyclerAdapter extends TreeRecyclerAdapter {
             SimpleTreeVodRecyclerAdapter.MyHoderSecond viewHolder = (SimpleTreeVodRecyclerAdapter.MyHoderSecond) holder;
             String namePosition = "";
 
-            // Zero padding is decided by the row's adapter position, not by the sort value.
-            // Position 3 with sort 4 gives "04", while position 12 with sort 5 gives "5". The
-            // padding therefore follows the row's place in the visible (expanded) list.
-            if (position < 9) {
+            // Sort values below 10 are zero padded: sort 5 gives "05", sort 12 gives "12".
+            if (recordsBean.getVo().getSort() < 10) {
                 namePosition = "0" + recordsBean.getVo().getSort();
             } else {
                 namePosition = recordsBean.getVo().getSort() + "";

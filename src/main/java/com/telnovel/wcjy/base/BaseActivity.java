@@ -92,7 +92,6 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends AppCompat
     }
 
     public void setRightImage(int resId) {
-        mBaseBinding.tvOther.setVisibility(View.GONE);
         mBaseBinding.ivRight.setVisibility(View.VISIBLE);
         mBaseBinding.ivRight.setImageResource(resId);
     }

@@ -16,6 +16,7 @@ public class MessageReciever extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // The return value is discarded, so this line has no effect.
         intent.getExtras();
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); // a receiver's context needs a new task
         BarUtils.startActivityByIntentData(context, ConsultDetailsActivity.class,intent);
     }
 }

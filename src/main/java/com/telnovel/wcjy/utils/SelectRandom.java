@@ -49,6 +49,7 @@ public class SelectRandom extends BaseNiceDialog {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        activity = getActivity();
         if (getArguments() != null) {
             title = getArguments().getString("title");
             content = getArguments().getString("content");

@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Adapter for group conversation rows. Each row takes its conversation from the base adapter's
- * items and its group name from a separate EMGroup list, matched by the same position.
+ * items and its group name from a separate EMGroup list, matched by the conversation id.
  */
 public class ConversationGroupAdapter extends BaseRecyclerViewAdapter<EMConversation> {
     private Context context;
@@ -41,8 +41,7 @@ public class ConversationGroupAdapter extends BaseRecyclerViewAdapter<EMConversa
     }
 
     /**
-     * Replaces the group list by reference. The list should stay in the same order as the
-     * conversation items, since rows match the two by index.
+     * Replaces the group list by reference.
      */
     public void setList(List<EMGroup> list) {
         this.list = list;
@@ -71,9 +70,7 @@ public class ConversationGroupAdapter extends BaseRecyclerViewAdapter<EMConversa
             int size = list == null ? 0 : list.size();
             if (size != 0) {
 
-                // Index lookup: this throws if the group list is shorter than the conversation
-                // list.
-                binding.name.setText(list.get(position).getGroupName());
+                for (EMGroup g : list) if (g.getGroupId().equals(emConversation.conversationId())) binding.name.setText(g.getGroupName());
                 if ((list == null ? 0 : list.size()) > 0) {
                     emConversation.getMessageAttachmentPath();
                     emConversation.getExtField();

@@ -4,14 +4,15 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.hyphenate.EMCallBack;
+import com.hyphenate.EMError;
 import com.hyphenate.chat.EMClient;
 import com.telnovel.wcjy.utils.SPUtils;
 import com.telnovel.wcjy.utils.ToastUtil;
 
 /**
- * Logs the user in to the IM server for the class group chats. On success the groups and
- * conversations are loaded and "IMStatus" becomes "success"; on failure it becomes "fail" and the
- * screen set by setKeFuHelper shows a notice.
+ * Logs the user in to the IM server for the class group chats. On success (or when already logged
+ * in) the groups and conversations are loaded and "IMStatus" becomes "success"; on failure it
+ * becomes "fail" and the screen set by setKeFuHelper shows a notice.
  */
 public class ChatIMLoginHelper {
     private static final ChatIMLoginHelper instance = new ChatIMLoginHelper();
@@ -36,6 +37,10 @@ public class ChatIMLoginHelper {
 
             @Override
             public void onError(int code, String message) {
+                if (code == EMError.USER_ALREADY_LOGIN) {
+                    onSuccess();
+                    return;
+                }
                 Log.e("ChatIMLoginHelper", "IM login failed: " + code + " " + message);
                 SPUtils.putString("IMStatus", "fail");
                 final Activity current = activity;

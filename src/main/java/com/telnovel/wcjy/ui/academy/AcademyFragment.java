@@ -279,9 +279,9 @@ public class AcademyFragment extends BaseFragment<FragmentAcademyBinding> {
                     isReLogin = true;
                     Intent intent = new Intent();
                     intent.setClass(context, LoginActivity.class);
-                    // Started from the activity, so the result arrives at the activity's
-                    // onActivityResult. The retry relies on isReLogin in onResume.
-                    getActivity().startActivityForResult(intent, REQUEST_CODE_LOGIN);
+                    // Started from the fragment, so the result arrives at its onActivityResult;
+                    // isReLogin also retries on the return through onResume.
+                    startActivityForResult(intent, REQUEST_CODE_LOGIN);
                 } else if (login) {
                     youZhanLogin();
                 } else {

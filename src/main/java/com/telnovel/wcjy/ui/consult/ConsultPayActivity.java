@@ -22,6 +22,7 @@ import com.telnovel.wcjy.databinding.ActivityConsultPayBinding;
 import com.telnovel.wcjy.http.HttpClient;
 import com.telnovel.wcjy.http.rx.RxBus;
 import com.telnovel.wcjy.http.rx.RxBusBaseMessage;
+import com.telnovel.wcjy.ui.pay.RealPayActivity;
 import com.telnovel.wcjy.utils.BarUtils;
 import com.telnovel.wcjy.utils.ToastUtil;
 import com.telnovel.wcjy.view.statusbar.StatusBarUtil;
@@ -106,7 +107,7 @@ public class ConsultPayActivity extends BaseActivity<ActivityConsultPayBinding> 
                         finish();
                         // Static flag that other screens can read. It is set after finish(), which
                         // still runs because finish only queues the close.
-                        isShouldRfresh = true;
+                        RealPayActivity.isShouldRfresh = true;
                     } else {
                         // 该笔订单真实的支付结果，需要依赖服务端的异步通知。
                         Toast.makeText(ConsultPayActivity.this, "支付失败", Toast.LENGTH_SHORT).show();
@@ -190,7 +191,7 @@ public class ConsultPayActivity extends BaseActivity<ActivityConsultPayBinding> 
             public void onSuccess(ConsultPriceBean consultPriceBean) {
                 if (consultPriceBean != null) {
                     point = consultPriceBean.getPoint();
-                    price = consultPriceBean.getPrice();
+                    price = consultPriceBean.getRealityPrice();
                     bindingView.tvAskMoney.setText(consultPriceBean.getPrice() + "");
                     bindingView.tvMySocre.setText("可用" + consultPriceBean.getPoint() + "积分抵扣");
                     bindingView.tvMySocrePrice.setText(consultPriceBean.getDeductionPrice() + "");
@@ -320,9 +321,7 @@ public class ConsultPayActivity extends BaseActivity<ActivityConsultPayBinding> 
         bindingView.llFreeGet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Amount is read back from the displayed text. Non-numeric text, such as before
-                // the first price load, throws NumberFormatException.
-                price = Double.parseDouble(bindingView.tvRealpay1.getText().toString());
+                // The amount is the price to pay from the last price load (0 before it arrives).
                 // A positive amount goes to cash payment. An amount of zero or less with points on
                 // is settled by points. Zero or less without points is rejected.
                 if (price > 0) {

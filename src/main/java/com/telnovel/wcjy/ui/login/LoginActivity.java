@@ -285,6 +285,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                             RxBus.getDefault().post(7, new RxBusBaseMessage(0, null));
 
                             if(_instance!=null){
+                                _instance.setResult(RESULT_OK);
                                 _instance.finish();
                             }
                         }

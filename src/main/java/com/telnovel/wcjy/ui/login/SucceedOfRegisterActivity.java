@@ -117,6 +117,8 @@ public class SucceedOfRegisterActivity extends BaseActivity<ActivitySucceedOfReg
                         MbaDataInfo.get_mbaDataInfo().setLoginStatus(1);
                         SPUtils.putString("ID", username);
                         SPUtils.putString("password", password);
+                        MbaDataInfo.get_mbaDataInfo().setUserPhone(loginBean.getUser().getPhone());
+                        SPUtils.putString("imLoginPassword", loginBean.getUser().getImLoginPassword());
                         SPUtils.putString("nickname", loginBean.getUser().getName());
                         SPUtils.putString("headurl", loginBean.getUser().getProfilePath());
                         MbaDataInfo.get_mbaDataInfo().setID(username);

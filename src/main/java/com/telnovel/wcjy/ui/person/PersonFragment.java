@@ -82,11 +82,10 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
                     @Override
                     public void onSuccess(PersonMineBean _personMineBean) {
                         if (_personMineBean != null) {
-                            // The name is stored as the user phone even when it is null or not a
-                            // mobile number.
-                            MbaDataInfo.get_mbaDataInfo().setUserPhone(_personMineBean.getName());
                             if (_personMineBean.getName() != null) {
                                 if (PhoneUtils.isMobile(_personMineBean.getName())) {
+                                    // Only a name that is a mobile number is taken as the user phone.
+                                    MbaDataInfo.get_mbaDataInfo().setUserPhone(_personMineBean.getName());
                                     // Masking keeps the first 3 and last 4 characters of an
                                     // 11-character mobile number, e.g. "13812345678" becomes
                                     // "138****5678". substring(7, 11) throws if the name is

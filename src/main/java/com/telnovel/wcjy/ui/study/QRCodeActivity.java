@@ -53,7 +53,7 @@ public class QRCodeActivity extends BaseActivity<ActivityQrcodeBinding> implemen
 
     public static final String SCAN_CODE_ONE = "http://book.example:8080/medicalApp/";
     public static final String myVerifyCode = "http://weixin.qq.com/r/YOUR_WECHAT_QR_ID/";
-    public static final String ERROR_CODE_H5 =" http://203.0.113.10:18080/medicalApp/advertisementError";
+    public static final String ERROR_CODE_H5 ="http://203.0.113.10:18080/medicalApp/advertisementError";
 
     private static final int REQUEST_CODE_QRCODE_PERMISSIONS = 1;  //相机权限
     private ZBarView mZBarView;

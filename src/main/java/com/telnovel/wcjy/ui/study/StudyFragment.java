@@ -43,6 +43,7 @@ import com.telnovel.wcjy.ui.study.webview.MyWebViewActivity;
 import com.telnovel.wcjy.utils.BarUtils;
 import com.telnovel.wcjy.utils.FitUtil;
 import com.telnovel.wcjy.utils.GlideImageLoader;
+import com.telnovel.wcjy.utils.MD5Util;
 import com.telnovel.wcjy.utils.SPUtils;
 import com.telnovel.wcjy.utils.ToastUtil;
 import com.telnovel.wcjy.view.statusbar.StatusBarUtil;
@@ -204,13 +205,13 @@ public class StudyFragment extends BaseFragment<FragmentStudyBinding> implements
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<CoursePackBean>(getActivity(),true) {
-                    // On a failed request the last successful response cached under
-                    // "studyFragment" is shown instead. The base error handling runs only when no
-                    // cache exists.
+                    // On a failed request the last successful response for this project, cached
+                    // under "studyFragment" plus its id, is shown instead. The base error handling
+                    // runs only when no cache exists.
                     @Override
                     public void onFailure(int code, String message) {
                         // fall back to the last cached page data
-                        CoursePackBean coursePackBean = (CoursePackBean)SPUtils.getObjectFromShare(getActivity(),"studyFragment");
+                        CoursePackBean coursePackBean = (CoursePackBean)SPUtils.getObjectFromShare(getActivity(),"studyFragment" + jobId);
                         if (coursePackBean != null){
                             loadUiData(coursePackBean);
                         }else {
@@ -223,7 +224,7 @@ public class StudyFragment extends BaseFragment<FragmentStudyBinding> implements
                         // Only non-null responses are cached and shown, so a null body leaves the
                         // current page as it is.
                         if(_coursePackBean != null){
-                            SPUtils.setObjectToShare(getActivity(),_coursePackBean,"studyFragment");
+                            SPUtils.setObjectToShare(getActivity(),_coursePackBean,"studyFragment" + _coursePackBean.getId());
                             loadUiData(_coursePackBean);
                         }
                     }
@@ -525,9 +526,10 @@ public class StudyFragment extends BaseFragment<FragmentStudyBinding> implements
             public void onClick(View v) {
                 if (BarUtils.isUserLogin()) {
                     String userId = SPUtils.getString("ID", "");
-                    String passWord = SPUtils.getString("imLoginPassword", "");
-                    // Customer service login starts only when both a stored user id and an IM
-                    // password exist. Otherwise the click does nothing.
+                    // The helpdesk account's password, as the course pages send it.
+                    String passWord = MD5Util.MD5Encode(SPUtils.getString("password", ""), "utf-8");
+                    // Customer service login starts only when a stored user id exists. Otherwise
+                    // the click does nothing.
                     if (!TextUtils.isEmpty(userId) && !TextUtils.isEmpty(passWord)) {
                         LoginKeFuHelper.getInstance().setKeFuHelper(getActivity());
                         LoginKeFuHelper.getInstance().is_Login(userId, passWord, getActivity());

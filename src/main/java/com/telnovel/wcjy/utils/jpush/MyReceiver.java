@@ -49,7 +49,8 @@ public class MyReceiver extends BroadcastReceiver {
                 //用户点击通知后打开指定页面
                 printBundle(bundle);
                 // MainActivity is started first with the original intent. A detail page from EXTRA
-                // may then open on top of it.
+                // may then open on top of it; a receiver's context needs a new task to start them.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 BarUtils.startActivityByIntentData(context, MainActivity.class, intent);
 
 
@@ -78,7 +79,7 @@ public class MyReceiver extends BroadcastReceiver {
                         int typeValue = st.getType();
                         int counselType = st.getCounselType();
 
-                        Intent intent1 = new Intent();
+                        Intent intent1 = new Intent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         // Type 3 opens the living page with courseId. Type 1 opens consult details
                         // with recordId and counselType. Any other type only shows a toast.
                         switch (typeValue) {

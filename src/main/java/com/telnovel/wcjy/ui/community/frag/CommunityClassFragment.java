@@ -246,8 +246,7 @@ public class CommunityClassFragment extends BaseFragment<FragmentClassCommunityB
         bindingView.list.addItemDecoration(new RecyclerViewItemDecoration(1));
         conversationGroupAdapter.notifyDataSetChanged();
         int ggSize = grouplist == null ? 0 : grouplist.size();
-        // The click listener is set only when at least one group is known, since the handler looks
-        // up grouplist by position.
+        // The click listener is set only when at least one group is known.
         if (ggSize != 0) {
             conversationGroupAdapter.setOnItemClickListener(new OnItemClickListener<EMConversation>() {
                 @Override
@@ -255,10 +254,7 @@ public class CommunityClassFragment extends BaseFragment<FragmentClassCommunityB
 
                     Intent intent = new Intent(getActivity(), ChatActivity.class);
                     intent.putExtra("chatType", 2);
-                    // The row position is used as the index into grouplist, not into the sorted
-                    // conversation list, so the two lists must stay in the same order for the
-                    // right group to open.
-                    intent.putExtra("userId", grouplist.get(position).getGroupId());
+                    intent.putExtra("userId", emConversation.conversationId());
                     // Request code 10008 is handled in onActivityResult to refresh groups when the
                     // chat screen returns.
                     CommunityClassFragment.this.startActivityForResult(intent,10008);

@@ -75,7 +75,7 @@ public class MyCommunityFragment extends BaseFragment<FragmentMyCommunityBinding
                             // search text.
                             int index = Integer.valueOf(rxBusBaseMessage.getCode());
                             String message = (String) rxBusBaseMessage.getObject();
-                            loadURLData(message, index);
+                            if (index == getArguments().getInt("type")) loadURLData(message, index);
                         }
                     });
         }

@@ -84,7 +84,7 @@ public class AgainConsultActivity extends BaseActivity<ActivityAgainConsultBindi
         setTvOtherText("确定追问");
         setBackArrow(R.mipmap.yc_db2);
         activity = this;
-        consultType = getIntent().getIntExtra("consultType", 0);
+        consultType = getIntent().getIntExtra("counselType", 0);
         // Both extras default to 0 when missing, and are sent back to the detail screen after
         // submitting.
         consultRecordId = getIntent().getIntExtra("consultRecordId", 0);

@@ -150,7 +150,7 @@ public class LiveActivity extends BaseActivity<ActivityLiveBinding> implements S
                     @Override
                     public void onFailure(int code, String msg) {
                         //获取本地缓存数据
-                        LivingMainCourseDataBean livingMainCourseDataBean = (LivingMainCourseDataBean) SPUtils.getObjectFromShare(activity, "liveFragment");
+                        LivingMainCourseDataBean livingMainCourseDataBean = (LivingMainCourseDataBean) SPUtils.getObjectFromShare(activity, "liveFragment" + projectId);
 
                         if (livingMainCourseDataBean != null) {
                             listLiving = livingMainCourseDataBean.getRecords();
@@ -176,7 +176,7 @@ public class LiveActivity extends BaseActivity<ActivityLiveBinding> implements S
 
                         if (livingMainCourseDataBean != null) {
                             //保存网络数据
-                            SPUtils.setObjectToShare(activity, livingMainCourseDataBean, "liveFragment");
+                            SPUtils.setObjectToShare(activity, livingMainCourseDataBean, "liveFragment" + projectId);
 
                             // totalPages is updated only on success, so the load-more check
                             // compares against the last page count received.

@@ -23,6 +23,7 @@ import com.telnovel.wcjy.http.HttpClient;
 import com.telnovel.wcjy.http.rx.RxBus;
 import com.telnovel.wcjy.http.rx.RxBusBaseMessage;
 import com.telnovel.wcjy.utils.BarUtils;
+import com.telnovel.wcjy.ui.pay.RealPayActivity;
 import com.telnovel.wcjy.utils.ToastUtil;
 import com.telnovel.wcjy.view.statusbar.StatusBarUtil;
 import com.example.http.rx.BaseObserverHttp;
@@ -58,8 +59,8 @@ public class TasksOrderPayActivity extends BaseActivity<ActivityRealPayBinding> 
     private int isPoint = 0;                     //是否使用积分
     private double price = 0;                   //价格
     /**
-     * Set only after an Alipay result of "9000". Other screens read it to decide whether to
-     * reload.
+     * Not set or read; an Alipay result of "9000" sets RealPayActivity.isShouldRfresh, which the
+     * other screens read to decide whether to reload.
      */
     public static boolean isShouldRfresh = false;
 
@@ -284,8 +285,8 @@ public class TasksOrderPayActivity extends BaseActivity<ActivityRealPayBinding> 
                         BarUtils.startActivityByIntentData(activity, TasksOrderSuccessActivity.class, intent);
                         finish();
                         // Set after finish(), which still works because finish only schedules the
-                        // teardown.
-                        isShouldRfresh = true;
+                        // teardown; the other screens read RealPayActivity's flag.
+                        RealPayActivity.isShouldRfresh = true;
                     } else {
                         // 判断resultStatus 为非"9000"则代表可能支付失败
                         Toast.makeText(TasksOrderPayActivity.this, "支付失败", Toast.LENGTH_SHORT).show();

@@ -44,8 +44,8 @@ public class TasksPayByScoreActivity extends BaseActivity<ActivityTasksPayByScor
     private boolean isOpen = true;
     private OrderScoreInfo my_orderInfo;
     /**
-     * Sent as the buy type on both the lookup and the create call. Because it is 4, line 395
-     * always shows the section name.
+     * Sent as the buy type on both the lookup and the create call; the caller's "buyType" extra,
+     * 4 when it sends none. With 1 the section name is left empty.
      */
     private int buyType = 4;                  //购买类型
 
@@ -57,6 +57,7 @@ public class TasksPayByScoreActivity extends BaseActivity<ActivityTasksPayByScor
         activity = this;
         setBackArrow(R.mipmap.yc_db2);
         id = getIntent().getIntExtra("id", 0);
+        buyType = getIntent().getIntExtra("buyType", buyType);
         showLoading();
         addMyKeyEvent();
         Log.e("id==", "" + id);
@@ -165,11 +166,11 @@ public class TasksPayByScoreActivity extends BaseActivity<ActivityTasksPayByScor
                 finish();
             }
         });
-        // The listener is empty, so tapping this does nothing and creatOrderNo is not reached from
-        // the code shown here.
+        // Creates the order and pays it with points.
         bindingView.llFreeGet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                creatOrderNo();
             }
         });
     }

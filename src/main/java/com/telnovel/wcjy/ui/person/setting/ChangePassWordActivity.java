@@ -65,15 +65,14 @@ public class ChangePassWordActivity extends BaseActivity<ActivityChangepsswordBi
                 // Keeps the raw old entry in oldPwd for the empty check; oldPassword becomes its
                 // hash.
                 String oldPassword = oldPwd;
+                boolean empty = oldPwd.length() == 0 || newPwd.length() == 0 || newAgainPwd.length() == 0;
                 // All three fields are hashed before comparison and sending, so equality checks
                 // compare hashes and only hashes go to the server.
                 newPwd = MD5Util.shaEncrypt(newPwd);
                 oldPassword = MD5Util.shaEncrypt(oldPassword);
                 newAgainPwd = MD5Util.shaEncrypt(newAgainPwd);
-                // The emptiness test uses the raw old entry but hashed new values; a hash of an
-                // empty string is not itself empty, so only the old field reliably triggers this
-                // message.
-                if(oldPwd.length() == 0 || newPwd.length() == 0 ||newAgainPwd.length() == 0){
+                // The emptiness test uses the raw entries, taken before hashing.
+                if(empty){
                     ToastUtil.showToast("新密码或确定密码不能为空！");
                 }
                 else if(oldPassword.equals(newPwd)){

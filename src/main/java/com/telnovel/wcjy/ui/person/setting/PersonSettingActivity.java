@@ -70,9 +70,9 @@ public class PersonSettingActivity extends BaseActivity<ActivityPersonSettingBin
                 finish();
             }
         });
+        initCheckBtStutusa();
         addKeyEvent();
         StatusBarUtil.setBarStatusBlack(this);
-        initCheckBtStutusa();
         initReceive();
     }
 
@@ -143,6 +143,7 @@ public class PersonSettingActivity extends BaseActivity<ActivityPersonSettingBin
         bindingView.sbBtWifiWatch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                isWifiWatch = isChecked;
                 if (isChecked == true) {
                     ToastUtil.showToast("开启推送");
                     JPushInterface.resumePush(getApplicationContext());
@@ -150,12 +151,6 @@ public class PersonSettingActivity extends BaseActivity<ActivityPersonSettingBin
                     ToastUtil.showToast("关闭推送");
                     JPushInterface.stopPush(getApplicationContext());
                 }
-            }
-        });
-        bindingView.sbBtWifiWatch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                isWifiWatch = isChecked;
             }
         });
 

@@ -59,10 +59,7 @@ public class UpdateTelephoneActivity extends BaseActivity<ActivityUpdateTelephon
                 if (PhoneUtils.isMobile(mobile)) {//用户手机号码合法
                     String code = bindingView.editOldPassword.getText().toString().trim();//获取输入的验证码
                     String newPhone = bindingView.editNewPassword.getText().toString().trim();//新的手机号码
-                    // The new number is compared with the stored login name, not with
-                    // MbaDataInfo's phone. Both strings are trimmed or defaulted, so neither is
-                    // null here.
-                    String oldPhone = SPUtils.getString("username", "");//旧的手机号码
+                    String oldPhone = mobile;//旧的手机号码
                     if (newPhone.equals(oldPhone)) {
                         //新旧手机号码一致，不需要修改
                         ToastUtil.showToast("新手机号和旧手机号一致，修改失败！");

@@ -41,6 +41,7 @@ import com.example.zhouwei.library.CustomPopWindow;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import rx.Subscription;
@@ -333,8 +334,7 @@ public class PlayVedioListActivity extends BaseActivity<ActivityPlayVedioListBin
         // loadMoreData fills it once the subjects arrive.
         setAdapter();
         //region 考试集合，专业集合
-        testList = MbaDataInfo.get_mbaDataInfo().getTestSubList();
-        proList = MbaDataInfo.get_mbaDataInfo().getProfessionSubList();
+        loadSelectedLists();
         //endregion
         loadMoreData();
         loadOnClick(contentViewMore);
@@ -386,8 +386,14 @@ public class PlayVedioListActivity extends BaseActivity<ActivityPlayVedioListBin
                 if (pSize > 0) {
                     proList.clear();
                 }
-                MbaDataInfo.get_mbaDataInfo().setTestSet(null);
-                MbaDataInfo.get_mbaDataInfo().setProSet(null);
+                // Saves empty tag selections for this source, as deselecting every tag would.
+                MoreSelectConditionBean none = new MoreSelectConditionBean();
+                none.setType(2);
+                none.setTestHashSet(new HashSet<Integer>());
+                onSelectItemClick(none);
+                none.setType(3);
+                none.setProHashSet(new HashSet<Integer>());
+                onSelectItemClick(none);
                 //endregion
                 //region 清空选中标签
                 isSelectedValue.clear();//索引&数据id
@@ -412,22 +418,7 @@ public class PlayVedioListActivity extends BaseActivity<ActivityPlayVedioListBin
                 mListMorePopWindow.dissmiss();
                 subjectList = new ArrayList<>();
                 // region 刷新筛选列表
-                if (enterFrom == 1) {
-                    testList = MbaDataInfo.get_mbaDataInfo().getTestSubList();
-                    proList = MbaDataInfo.get_mbaDataInfo().getProfessionSubList();
-                }else if (enterFrom == 2){
-                    testList = MbaDataInfo.get_mbaDataInfo().getTestSubStrongList();
-                    proList = MbaDataInfo.get_mbaDataInfo().getProfessionSubStrongList();
-                }else if (enterFrom == 3){
-                    testList = MbaDataInfo.get_mbaDataInfo().getTestSubNewList();
-                    proList = MbaDataInfo.get_mbaDataInfo().getProfessionSubNewList();
-                }else if (enterFrom == 4){
-                    testList = MbaDataInfo.get_mbaDataInfo().getTestSubFaceList();
-                    proList = MbaDataInfo.get_mbaDataInfo().getProfessionSubFaceList();
-                }else if (enterFrom == 5){
-                    testList = MbaDataInfo.get_mbaDataInfo().getTestSubFreeList();
-                    proList = MbaDataInfo.get_mbaDataInfo().getProfessionSubFreeList();
-                }
+                loadSelectedLists();
                 // region 选中索引数量
                 tSize = testList == null ? 0 : testList.size();
                 pSize = proList == null ? 0 : proList.size();
@@ -462,6 +453,28 @@ public class PlayVedioListActivity extends BaseActivity<ActivityPlayVedioListBin
                 loadUrlData();
             }
         });
+    }
+
+    /**
+     * The saved tag positions (exam outline, professional outline) of the current entry source.
+     */
+    private void loadSelectedLists() {
+        if (enterFrom == 1) {
+            testList = MbaDataInfo.get_mbaDataInfo().getTestSubList();
+            proList = MbaDataInfo.get_mbaDataInfo().getProfessionSubList();
+        }else if (enterFrom == 2){
+            testList = MbaDataInfo.get_mbaDataInfo().getTestSubStrongList();
+            proList = MbaDataInfo.get_mbaDataInfo().getProfessionSubStrongList();
+        }else if (enterFrom == 3){
+            testList = MbaDataInfo.get_mbaDataInfo().getTestSubNewList();
+            proList = MbaDataInfo.get_mbaDataInfo().getProfessionSubNewList();
+        }else if (enterFrom == 4){
+            testList = MbaDataInfo.get_mbaDataInfo().getTestSubFaceList();
+            proList = MbaDataInfo.get_mbaDataInfo().getProfessionSubFaceList();
+        }else if (enterFrom == 5){
+            testList = MbaDataInfo.get_mbaDataInfo().getTestSubFreeList();
+            proList = MbaDataInfo.get_mbaDataInfo().getProfessionSubFreeList();
+        }
     }
 
     // endregion

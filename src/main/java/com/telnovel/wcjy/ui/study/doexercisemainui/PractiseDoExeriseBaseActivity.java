@@ -78,9 +78,11 @@ public class PractiseDoExeriseBaseActivity extends BaseActivity<ActivityPracDoex
         String title = getIntent().getStringExtra("mainTitle");
         mainTitle = title == null?mainTitle:title;
         fartherId = getIntent().getIntExtra("fatherId",-1);
-        // answerMode comes from the intent with no fallback. A missing extra leaves it null,
-        // replacing the field's initial value.
+        // answerMode comes from the intent; a caller that passes none (the daily-task practice)
+        // gets chapter practice.
         answerMode = (BaseDoExerciseKeyEventLogic.AnswerMode) getIntent().getSerializableExtra("answermode");
+        if (answerMode == null) answerMode = BaseDoExerciseKeyEventLogic.AnswerMode.QUESTIONS_CHAPTER_PRACTICE;
+        LivingDoExerciseActivity.itemType = getIntent().getIntExtra("itemType", LivingDoExerciseActivity.itemType);
         isReset = getIntent().getBooleanExtra("isReset", false);
 
         setContentView(R.layout.activity_prac_doexercise_base);
@@ -91,6 +93,13 @@ public class PractiseDoExeriseBaseActivity extends BaseActivity<ActivityPracDoex
         resetTimeData();
 
         dialog= HttpDialogUtils.createLoadingDialog(this,"数据加载中");
+        // Callers that load the questions themselves (daily task, random paper) hand them over.
+        DoExeriseItemBean given = (DoExeriseItemBean) getIntent().getSerializableExtra("doExercise");
+        if (given != null) {
+            halfAnswerStutas = given.getAllowIncorrect();
+            initFragementsData(given);
+            if (dialog != null) dialog.dismiss();
+        } else
         getUrlDataForDoExercise(StudyFragment.majorId,
                 LivingDoExerciseActivity.searchType.getState(),
                 LivingDoExerciseActivity.itemType,itemId,recordId,
@@ -261,9 +270,9 @@ public class PractiseDoExeriseBaseActivity extends BaseActivity<ActivityPracDoex
                 BasecDoExerciseFragmentArray[i] = singleDoExerciseFragment;
                 mFragments.add(BasecDoExerciseFragmentArray[i]);
 
-                // A single-choice or judge question is NONE when unanswered. It is ERROR only when
-                // the answer has the same length as the standard one and some chosen option is
-                // missing from it. Every other case keeps the default RIGHT.
+                // A single-choice or judge question is NONE when unanswered. It is ERROR when the
+                // answer's length differs from the standard one or some chosen option is missing
+                // from it; otherwise it keeps the default RIGHT.
                 if(myAnswerLength==0){
                     answerRuslt = BaseDoExerciseKeyEventLogic.AnswerResultMode.NONE;//没答
                 } else {
@@ -274,6 +283,8 @@ public class PractiseDoExeriseBaseActivity extends BaseActivity<ActivityPracDoex
                                 break;
                             }
                         }
+                    } else {
+                        answerRuslt = BaseDoExerciseKeyEventLogic.AnswerResultMode.ERROR;//错
                     }
                 }
                 singleDoExerciseFragment.getBaseDoExerciseKeyEventLogic().setAnswerRuslt(answerRuslt);
@@ -440,12 +451,12 @@ public class PractiseDoExeriseBaseActivity extends BaseActivity<ActivityPracDoex
 
                         if (isCollt == 1) {
                             ToastUtil.showToast(mengdui==2 ? "加入成功" : "收藏成功");
-                            listQuestionBean.get(curPageIndex).setIsError(1);
-                            listQuestionBean.get(curPageIndex).setIsCollect(1);
+                            if (mengdui == 2) listQuestionBean.get(curPageIndex).setIsError(1);
+                            else listQuestionBean.get(curPageIndex).setIsCollect(1);
                         } else if(isCollt == 0) {
                             ToastUtil.showToast(mengdui==2 ? "移除成功" : "取消收藏");
-                            listQuestionBean.get(curPageIndex).setIsError(0);
-                            listQuestionBean.get(curPageIndex).setIsCollect(0);
+                            if (mengdui == 2) listQuestionBean.get(curPageIndex).setIsError(0);
+                            else listQuestionBean.get(curPageIndex).setIsCollect(0);
                         }
                     }
                 });

@@ -1082,7 +1082,7 @@ public class PlayVideoAndDoExerciseActivity extends BaseActivity<ActivityPlayvid
 
     private void onNext() {
         // recordsIndexID is the index of the current entry in DocumentFragment.listRecordBean as
-        // saved to preferences elsewhere; 0 is used when none was saved.
+        // saved to preferences by a section tap or the last auto-next; 0 is used when none was saved.
         int recordsIndexID = SPUtils.getInt("recordsIndexID", 0);
         List<VodChapterSectionBean.RecordsBean> listRecordBean = DocumentFragment.listRecordBean;
 
@@ -1102,10 +1102,15 @@ public class PlayVideoAndDoExerciseActivity extends BaseActivity<ActivityPlayvid
                 // 避免章节无法播放
                 int level = listRecordBean.get(recordsIndexID + 1).getLevel();
                 if (level == 1) {
-                    // If the skipped entry was the last element, chapterIndex equals the list size
-                    // and the get below throws.
                     chapterIndex = chapterIndex + 1;
                 }
+                // A chapter row at the end has no section after it.
+                if (chapterIndex >= lSize) {
+                    ToastUtil.showToast("这已经是最后一节了");
+                    return;
+                }
+                // The next completion advances from the section played now.
+                SPUtils.putInt("recordsIndexID", chapterIndex);
 
 
                 VodChapterSectionBean.RecordsBean.VoBean sectionListBean = listRecordBean.get(chapterIndex).getVo();

@@ -183,6 +183,10 @@ public class DoExerciseRandomPractiseActivity extends BaseActivity<ActivityRando
                         intent.putExtra("doExercise", doExeriseItemBean);
                         intent.putExtra("mainTitle", "随机组卷");
                         intent.putExtra("answermode", BaseDoExerciseKeyEventLogic.AnswerMode.QUESTIONS_CHAPTER_PRACTICE);
+                        // A random paper belongs to no node: its answers are handed in under node 0.
+                        intent.putExtra("itemId", 0);
+                        intent.putExtra("itemType", 2);
+                        LivingDoExerciseActivity.searchType = LivingDoExerciseActivity.SearchType.QuestionEnter;
                         BarUtils.startActivityByIntentData(DoExerciseRandomPractiseActivity.this, PractiseDoExeriseBaseActivity.class, intent);
                     }
 

@@ -205,7 +205,7 @@ public class ForumTwoFragment extends BaseFragment<FragmentClassSecondOneBinding
                 listBean.setReplies(responseBean.getMasterPostVo().getReplies());
                 listBean.setReplyName(responseBean.getMasterPostVo().getReplyName());
                 listBean.setReplyContent(responseBean.getMasterPostVo().getReplyContent());
-                listBean.setReplies(responseBean.getMasterPostVo().getReplies());
+                listBean.setFavoritesNum(responseBean.getMasterPostVo().getFavoritesNum());
                 listBean.setReplyPostId(responseBean.getMasterPostVo().getReplyPostId());
                 listBean.setLevel(responseBean.getMasterPostVo().getLevel());
                 listBean.setMasterId(responseBean.getMasterPostVo().getMasterId());

@@ -160,17 +160,15 @@ public class CatalogueLivingFragment extends BaseFragment<FragmentLectureCatalog
                     @Override
                     public void onFailure(int code, String message) {
 
-                        // Code 1000 opens login. Other codes first try the last bean saved under
-                        // "CatalogueLivingFragment", and show the error only if nothing was
-                        // cached.
+                        // Code 1000 opens login. Other codes first try the last bean saved for this
+                        // course under "CatalogueLivingFragment" plus its id, and show the error
+                        // only if nothing was cached.
                         if (code == 1000) {
                             super.onFailure(code, message);
                             ((BaseActivity) getActivity()).goToLogin();
                         } else {
-                            // This single cache key is shared by every course, so offline the page
-                            // may show a different course's data.
                             CatalogueLivingBean personHeadBean = (CatalogueLivingBean) SPUtils.getObjectFromShare(getActivity(),
-                                    "CatalogueLivingFragment");
+                                    "CatalogueLivingFragment" + courseId);
                             if (personHeadBean != null) {
                                 loadProduceUiData(personHeadBean);
                             } else {
@@ -186,7 +184,7 @@ public class CatalogueLivingFragment extends BaseFragment<FragmentLectureCatalog
                         if (bean != null) {
                             // Saves the bean before binding, so a later failed request can fall
                             // back to it.
-                            SPUtils.setObjectToShare(getActivity(), bean, "CatalogueLivingFragment");
+                            SPUtils.setObjectToShare(getActivity(), bean, "CatalogueLivingFragment" + courseId);
                             loadProduceUiData(bean);
                         }
                     }

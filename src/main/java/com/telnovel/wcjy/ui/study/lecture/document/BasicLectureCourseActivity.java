@@ -13,6 +13,7 @@ import com.telnovel.wcjy.base.baseadapter.OnItemClickListener;
 import com.telnovel.wcjy.bean.homepage.ClassRoomListBean;
 import com.telnovel.wcjy.databinding.ActivityBasicLectureCourseBinding;
 import com.telnovel.wcjy.http.HttpClient;
+import com.telnovel.wcjy.ui.live.living.PlayVideoAndDoExerciseLivingActivity;
 import com.telnovel.wcjy.ui.study.lecture.PlayVideoAndDoExerciseActivity;
 import com.telnovel.wcjy.utils.BarUtils;
 import com.example.http.rx.BaseObserverHttp;
@@ -94,9 +95,10 @@ public class BasicLectureCourseActivity extends BaseActivity<ActivityBasicLectur
 
                                     Intent intent = new Intent();
                                     // Passes the chosen course id as "courseId" to the player
-                                    // screen.
+                                    // screen: playType 1 is recorded, any other value live.
                                     intent.putExtra("courseId", listBean.getId());
-                                    BarUtils.startActivityByIntentData(activity, PlayVideoAndDoExerciseActivity.class, intent);
+                                    BarUtils.startActivityByIntentData(activity, listBean.getPlayType() == 1
+                                            ? PlayVideoAndDoExerciseActivity.class : PlayVideoAndDoExerciseLivingActivity.class, intent);
 
                                 }
                             });

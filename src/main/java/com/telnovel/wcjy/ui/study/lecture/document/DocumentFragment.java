@@ -147,8 +147,8 @@ public class DocumentFragment extends BaseFragment<FragmentLectureDocumentBindin
 
     public void loadUrlData() {
         int courses_id = getArguments().getInt("courseid");
-        // Requests the first page of 20 chapter and section records.
-        Subscription subscription = HttpClient.Builder.getMBAServer().getChapterSectionByCourseIdk(getArguments().getInt("courseid"), 1, 20)
+        // Requests every chapter and section record in one page.
+        Subscription subscription = HttpClient.Builder.getMBAServer().getChapterSectionByCourseIdk(getArguments().getInt("courseid"), 1, 1000)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<VodChapterSectionBean>(getActivity(), true) {
@@ -236,14 +236,12 @@ public class DocumentFragment extends BaseFragment<FragmentLectureDocumentBindin
         ((FragmentLectureDocumentBinding) bindingView).xrvThreedeepVod.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
-                // After the first load isPrepair is false, so this loadData call does nothing and
-                // the cleared tree stays empty until another load runs.
                 int mSize = mDatas == null ? 0 : mDatas.size();
                 if (mSize > 0) {
                     mDatas.clear();
                     mAdapter.getAllNodes().clear();
                 }
-                loadData();
+                loadUrlData();
                 bindingView.xrvThreedeepVod.refreshComplete();
             }
 

@@ -1,0 +1,260 @@
+package com.telnovel.wcjy.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.support.design.widget.NavigationView;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.hyphenate.chat.EMClient;
+import com.lzy.imagepicker.ui.ImagePreviewWebDelActivity;
+import com.telnovel.wcjy.AppTestBase;
+import com.telnovel.wcjy.MainActivity;
+import com.telnovel.wcjy.R;
+import com.telnovel.wcjy.adapter.StudyFragmentPagerAdapter;
+import com.telnovel.wcjy.chatIM.ChatActivity;
+import com.telnovel.wcjy.ui.community.activity.CommunityAllActivity;
+import com.telnovel.wcjy.ui.community.activity.CommunitySecondActivity;
+import com.telnovel.wcjy.ui.community.activity.CommunityThirdActivity;
+import com.telnovel.wcjy.ui.consult.feedback.ProfessionActivity;
+import com.telnovel.wcjy.ui.person.myclass.ClassGroupActivity;
+import com.telnovel.wcjy.ui.person.myforum.MyForumActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** The community tab: forum home, boards and search, a post and its threads, publishing, my posts, class group chats. */
+public class ForumTest extends AppTestBase {
+
+    /** Logs in, starts the app's main screen and switches to the community tab. */
+    private MainActivity community() {
+        login();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("tabs", () -> main.getmTabLayout() != null && main.getmTabLayout().getTabCount() == 4);
+        main.getmTabLayout().getTabAt(1).select();
+        waitFor("forum home", () -> shows(main, "药综怎么复习比较好"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return main;
+    }
+
+    private static <T extends Activity> T opened(Class<T> type) {
+        waitStarted();
+        return startedActivity(type);
+    }
+
+    private static void send(Activity a, String text) {
+        TextView input = a.findViewById(R.id.update_nickname_et);
+        input.setText(text);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+    }
+
+    private static String page(Activity a, int id, int index) {
+        layout(a);
+        ViewPager pager = a.findViewById(id);
+        return String.join(" | ", texts(((StudyFragmentPagerAdapter) pager.getAdapter()).getItem(index).getView()));
+    }
+
+    /** The delete button of the one reply that shows it (the user's own). */
+    private static View shownDeleteButton(View v) {
+        if (v.getId() == R.id.tv_delete && v.getVisibility() == View.VISIBLE) {
+            return v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View found = shownDeleteButton(((android.view.ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void forumHomeShowsThePostsOfTheChosenProject() {
+        MainActivity main = community();
+        assertTrue(shows(main, "一次过四科的经验"));
+        assertFalse(shows(main, "技能考试第一站怎么准备"));
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(2, 0);
+        waitFor("posts of project 2", () -> shows(main, "技能考试第一站怎么准备"));
+        assertFalse(shows(main, "药综怎么复习比较好"));
+    }
+
+    @Test
+    public void eachBoardListsItsPostsAndSearchNarrowsOnlyTheCurrentBoard() {
+        MainActivity main = community();
+        main.findViewById(R.id.line_look_all).performClick();
+        CommunityAllActivity all = opened(CommunityAllActivity.class);
+        waitFor("boards", () -> page(all, R.id.my_attend_lecture_viewpager, 0).contains("一次过四科的经验"));
+        TabLayout tabs = all.findViewById(R.id.my_attend_lecture_tablayout);
+        assertEquals("经验分享", tabs.getTabAt(2).getText());
+        tabs.getTabAt(2).select();
+        waitFor("board 2", () -> page(all, R.id.my_attend_lecture_viewpager, 2).contains("一次过四科的经验"));
+        assertFalse(page(all, R.id.my_attend_lecture_viewpager, 2).contains("药综怎么复习比较好"));
+        tabs.getTabAt(0).select();
+        TextView search = all.findViewById(R.id.et_company_name);
+        search.setText("报名");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        waitFor("search in 全部", () -> !page(all, R.id.my_attend_lecture_viewpager, 0).contains("一次过四科的经验"));
+        assertTrue(page(all, R.id.my_attend_lecture_viewpager, 0).contains("2025年报名时间公布"));
+        advance(Duration.ofSeconds(1));
+        assertTrue(page(all, R.id.my_attend_lecture_viewpager, 2).contains("一次过四科的经验"));
+    }
+
+    @Test
+    public void readAPostReplyFavouriteSeeItsPictureAndDeleteMyReply() {
+        MainActivity main = community();
+        clickText(main, "药综怎么复习比较好");
+        CommunitySecondActivity post = opened(CommunitySecondActivity.class);
+        waitFor("replies", () -> shows(post, "先把常见病用药按系统整理成表格"));
+        assertTrue(shows(post, "3 人 回复   5人 收藏"));
+        send(post, "我也在复习药综");
+        waitFor("my reply", () -> shows(post, "我也在复习药综"));
+        assertTrue(server.stateJson().contains("\"content\":\"我也在复习药综\""));
+
+        post.findViewById(R.id.tv_collect).performClick();
+        waitFor("favourite", () -> "收藏成功".equals(lastToast()));
+        assertTrue(server.userJson(PHONE).contains("\"favPosts\":[8001]"));
+
+        RecyclerView pictures = post.findViewById(R.id.recyclerView);
+        pictures.getChildAt(0).performClick();
+        assertEquals(ImagePreviewWebDelActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        shownDeleteButton(post.findViewById(R.id.xrv_my_consult_second)).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.deletecard).performClick();
+        waitFor("reply deleted", () -> !shows(post, "我也在复习药综"));
+        assertTrue(server.stateJson().matches(".*\"deleted\":true,[^}]*\"content\":\"我也在复习药综\".*"));
+    }
+
+    @Test
+    public void aReplyToAReplyIsListedInItsThread() {
+        MainActivity main = community();
+        clickText(main, "药综怎么复习比较好");
+        CommunitySecondActivity post = opened(CommunitySecondActivity.class);
+        waitFor("replies", () -> shows(post, "先把常见病用药按系统整理成表格"));
+        clickText(post, "先把常见病用药按系统整理成表格");
+        CommunityThirdActivity thread = opened(CommunityThirdActivity.class);
+        waitFor("thread", () -> shows(thread, "谢谢，表格有模板吗？"));
+
+        ((TextView) thread.findViewById(R.id.update_nickname_et)).setText("模板在资料区");
+        thread.findViewById(R.id.tv_collect).performClick();
+        waitFor("my reply in the thread", () -> shows(thread, "模板在资料区") && shows(thread, "(2  回复)"));
+
+        clickText(thread, "谢谢，表格有模板吗？");
+        ((TextView) thread.findViewById(R.id.update_nickname_et)).setText("同问");
+        thread.findViewById(R.id.tv_collect).performClick();
+        waitFor("reply to a reply", () -> shows(thread, "@药学小白 : 谢谢，表格有模板吗？"));
+        assertTrue(server.stateJson().matches(".*\"thread\":8501,\"toId\":8502,\"level\":3,[^}]*\"content\":\"同问\".*"));
+    }
+
+    @Test
+    public void publishAPostWithAPictureIntoABoard() throws Exception {
+        MainActivity main = community();
+        main.findViewById(R.id.rela_publish).performClick();
+        ProfessionActivity publish = opened(ProfessionActivity.class);
+        assertTrue(shows(publish, "发布帖子"));
+        waitFor("boards", () -> {
+            publish.findViewById(R.id.rela_select_type).performClick();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        chooseInDialog(1);
+        ((TextView) publish.findViewById(R.id.et_input_title)).setText("分享一份药综笔记");
+        ((TextView) publish.findViewById(R.id.et_school_introduce)).setText("按系统整理的常见病用药表。");
+        addPictures(publish, publish.findViewById(R.id.recyclerView), 1);
+        publish.findViewById(R.id.tv_other).performClick();
+        waitFor("published", () -> publish.isFinishing());
+        assertEquals("发布成功", lastToast());
+        waitFor("forum home reloaded", () -> shows(main, "分享一份药综笔记"));
+        assertTrue(server.stateJson().matches(".*\"projectId\":1,\"plateId\":2,[^}]*\"title\":\"分享一份药综笔记\",[^}]*\"pics\":\\[\"http[^\"]*/files/u/.*"));
+    }
+
+    @Test
+    public void publishingRefusesAMissingBoardTitleOrContent() {
+        login();
+        ProfessionActivity publish = Robolectric.buildActivity(ProfessionActivity.class,
+                new android.content.Intent().putExtra("consultType", 2)).setup().get();
+        publish.findViewById(R.id.tv_other).performClick();
+        assertEquals("请选择板块！", lastToast());
+        waitFor("boards", () -> {
+            publish.findViewById(R.id.rela_select_type).performClick();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        chooseInDialog(0);
+        assertEquals("备考交流", ((TextView) publish.findViewById(R.id.tv_exam_type)).getText().toString());
+        publish.findViewById(R.id.tv_other).performClick();
+        assertEquals("请输入标题！", lastToast());
+        ((TextView) publish.findViewById(R.id.et_input_title)).setText("标题");
+        ((TextView) publish.findViewById(R.id.et_school_introduce)).setText("\n  \n");
+        publish.findViewById(R.id.tv_other).performClick();
+        assertEquals("请输入内容！", lastToast());
+        assertFalse(publish.isFinishing());
+    }
+
+    @Test
+    public void myRepliesOpenThePostWithItsFavouriteCount() {
+        MainActivity main = community();
+        clickText(main, "一次过四科的经验");
+        CommunitySecondActivity post = opened(CommunitySecondActivity.class);
+        waitFor("replies", () -> shows(post, "错题本怎么用？"));
+        send(post, "错题本每周复盘一次");
+        waitFor("my reply", () -> shows(post, "错题本每周复盘一次"));
+        post.finish();
+
+        main.findViewById(R.id.image_head).performClick();
+        MyForumActivity mine = opened(MyForumActivity.class);
+        waitFor("no posts of mine", () -> shows(mine, "暂无数据"));
+        ((TabLayout) mine.findViewById(R.id.forum_center_tablayout)).getTabAt(1).select();
+        waitFor("my replies", () -> page(mine, R.id.forum_center_viewpager, 1).contains("错题本每周复盘一次"));
+        clickText(mine, "错题本每周复盘一次");
+        CommunitySecondActivity again = opened(CommunitySecondActivity.class);
+        waitFor("post", () -> shows(again, "错题本每周复盘一次"));
+        assertTrue(screenText(again), shows(again, "2 人 回复   12人 收藏"));
+    }
+
+    @Test
+    public void classGroupsListedOpenedAndAMessageSent() {
+        EMClient.serverReset();
+        String g1 = EMClient.serverCreateGroup("teacher", "药学一班", "一班群", PHONE);
+        String g2 = EMClient.serverCreateGroup("teacher", "药学二班", "二班群", PHONE);
+        EMClient.serverPostGroupMessage(g1, "teacher", "一班明天考试");
+        EMClient.serverPostGroupMessage(g2, "teacher", "二班交作业");
+        login();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("tabs", () -> main.getmTabLayout() != null && main.getmTabLayout().getTabCount() == 4);
+        main.getmTabLayout().getTabAt(3).select();
+        waitFor("person tab", () -> main.findViewById(R.id.my_class_group) != null);
+        main.findViewById(R.id.my_class_group).performClick();
+        ClassGroupActivity groups = opened(ClassGroupActivity.class);
+        waitFor("IM login", () -> EMClient.getInstance().isLoggedInBefore());
+        groups.findViewById(R.id.line_refresh_class).performClick();
+        waitFor("groups", () -> shows(groups, "我的班级群(2)个") && shows(groups, "药学二班"));
+        clickText(groups, "药学二班");
+        ChatActivity chat = opened(ChatActivity.class);
+        assertTrue(shows(chat, "二班交作业"));
+        ((TextView) chat.findViewById(R.id.et_chat_content)).setText("收到");
+        chat.findViewById(R.id.bt_send).performClick();
+        waitFor("sent", () -> shows(chat, "收到"));
+        chat.finish();
+        groups.finish();
+
+        main.getmTabLayout().getTabAt(1).select();
+        waitFor("community tabs", () -> shows(main, "班级群消息"));
+        clickText(main, "班级群消息");
+        waitFor("conversations", () -> shows(main, PHONE + ":收到") && shows(main, "teacher:一班明天考试"));
+        clickText(main, "teacher:一班明天考试");
+        ChatActivity first = opened(ChatActivity.class);
+        assertTrue(shows(first, "药学一班"));
+        assertTrue(shows(first, "一班明天考试"));
+    }
+}
