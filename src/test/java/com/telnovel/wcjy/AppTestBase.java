@@ -73,6 +73,9 @@ public abstract class AppTestBase {
     /** The activity that the app started last, created and shown. */
     protected static <T extends Activity> T startedActivity(Class<T> type) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (intent != null && intent.getComponent() == null) { // a system intent (call, view ...): not a screen
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
         assertNotNull("no activity started", intent);
         if (!type.getName().equals(intent.getComponent().getClassName())) {
             fail("started " + intent.getComponent().getClassName() + ", expected " + type.getName());
@@ -90,7 +93,8 @@ public abstract class AppTestBase {
         ((TextView) a.findViewById(R.id.phone_number_et)).setText(phone);
         ((TextView) a.findViewById(R.id.password_et)).setText(password);
         a.findViewById(R.id.bt_login).performClick();
-        waitFor("login answer", () -> a.isFinishing() || lastToast() != null);
+        // a request that an earlier test left running may still report its lost server: not this login's answer
+        waitFor("login answer", () -> a.isFinishing() || (lastToast() != null && !lastToast().startsWith("网络连接失败")));
         return a;
     }
 
@@ -178,7 +182,14 @@ public abstract class AppTestBase {
 
     /** Waits until the app has started another activity. */
     protected static void waitStarted() {
-        waitFor("an activity started", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        waitFor("an activity started", () -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            if (next != null && next.getComponent() == null) { // a system intent, not a screen
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                return false;
+            }
+            return next != null;
+        });
     }
 
     /** The first view of the type under the root, or null. */

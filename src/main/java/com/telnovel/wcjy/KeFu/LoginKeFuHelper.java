@@ -30,6 +30,10 @@ public class LoginKeFuHelper {
     private Activity activity;
 
     public void setKeFuHelper(Activity activity) {
+        // The progress dialog belongs to the activity it was built on, which may be gone.
+        if (this.activity != activity) {
+            progressDialog = null;
+        }
         this.activity = activity;
     }
 
@@ -38,8 +42,8 @@ public class LoginKeFuHelper {
     }
 
     /**
-     * Created once and bound to the activity present at this first call. Cancelling the dialog
-     * only clears progressShow.
+     * Created once per activity set by setKeFuHelper and bound to it. Cancelling the dialog only
+     * clears progressShow.
      */
     public ProgressDialog getProgressDialog() {
         if (progressDialog == null) {

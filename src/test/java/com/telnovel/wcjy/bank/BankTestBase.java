@@ -176,6 +176,11 @@ abstract class BankTestBase extends AppTestBase {
     }
 
     static Intent peekStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        while (next != null && next.getComponent() == null) { // a system intent, not a screen
+            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        }
+        return next;
     }
 }
