@@ -172,6 +172,7 @@ final class PersonApi {
             String name = b.itemName(itemId);
             if (consult(b, itemId) == null) b.priceOf(itemId);
             if (inte > u.points) throw new Fail(NO_POINTS, "积分不足");
+            inte = Math.min(inte, (int) Math.ceil(cashPrice(b, itemId) * b.data.get("pointsPerYuan").getAsInt())); // no more than the price needs
             Order o = new Order();
             o.tradeNo = "WC" + System.currentTimeMillis() + b.newId();
             o.uid = u.id;
