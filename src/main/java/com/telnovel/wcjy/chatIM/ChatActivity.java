@@ -1,6 +1,5 @@
 package com.telnovel.wcjy.chatIM;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
@@ -17,7 +16,6 @@ import com.telnovel.wcjy.adapter.ChatRecyclerAdapter;
 import com.telnovel.wcjy.base.BaseActivity;
 import com.telnovel.wcjy.bean.living.ChatMessageBean;
 import com.telnovel.wcjy.databinding.ActivityDoctorMessageBinding;
-import com.telnovel.wcjy.utils.BarUtils;
 import com.telnovel.wcjy.utils.ToastUtil;
 import com.telnovel.wcjy.view.statusbar.StatusBarUtil;
 
@@ -94,16 +92,6 @@ public class ChatActivity extends BaseActivity<ActivityDoctorMessageBinding> {
         if (chatType == 2) {
             EMGroup group = EMClient.getInstance().groupManager().getGroup(toChatId);
             setTitle(group != null ? group.getGroupName() : toChatId);
-            setTvOther(true);
-            setTvOtherText("群详情");
-            setTvOtherOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    Intent intent = new Intent();
-                    intent.putExtra("groupId", toChatId);
-                    BarUtils.startActivityByIntentData(ChatActivity.this, GroupImDetailsActivity.class, intent);
-                }
-            });
         } else {
             setTitle(toChatId);
         }

@@ -65,15 +65,6 @@ public class MyMarqueeView extends View {
         }
     }
 
-    public void stopScroll() {
-        scrolling = false;
-        removeCallbacks(frame);
-    }
-
-    public boolean isScrolling() {
-        return scrolling;
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int lineHeight = (int) Math.ceil(paint.descent() - paint.ascent()) + getPaddingTop() + getPaddingBottom();

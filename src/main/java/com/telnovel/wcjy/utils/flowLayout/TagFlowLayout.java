@@ -49,14 +49,6 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
         mOnTagClickListener = listener;
     }
 
-    public void setOnSelectListener(OnSelectListener listener) {
-        mOnSelectListener = listener;
-    }
-
-    public void setMaxSelectCount(int count) {
-        mSelectedMax = count;
-    }
-
     public void setAdapter(TagAdapter adapter) {
         mTagAdapter = adapter;
         mTagAdapter.setOnDataChangedListener(this);

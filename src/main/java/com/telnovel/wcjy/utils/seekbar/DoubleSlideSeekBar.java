@@ -57,27 +57,6 @@ public class DoubleSlideSeekBar extends View {
         onRangeListener = listener;
     }
 
-    public void setRange(float small, float big) {
-        smallValue = small;
-        bigValue = big;
-        lowValue = small;
-        highValue = big;
-        invalidate();
-    }
-
-    public void setUnit(String unit) {
-        this.unit = unit;
-        invalidate();
-    }
-
-    public float getLowValue() {
-        return lowValue;
-    }
-
-    public float getHighValue() {
-        return highValue;
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int desired = (int) (thumbRadius * 2 + textPaint.getTextSize() * 2 + getPaddingTop() + getPaddingBottom());

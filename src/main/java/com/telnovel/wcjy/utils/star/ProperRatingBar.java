@@ -61,16 +61,6 @@ public class ProperRatingBar extends LinearLayout {
         }
     }
 
-    public void setTotalTicks(int totalTicks) {
-        this.totalTicks = Math.max(1, totalTicks);
-        rating = Math.min(rating, this.totalTicks);
-        buildTicks();
-    }
-
-    public int getTotalTicks() {
-        return totalTicks;
-    }
-
     public void setRating(int rating) {
         this.rating = Math.max(0, Math.min(totalTicks, rating));
         redraw();

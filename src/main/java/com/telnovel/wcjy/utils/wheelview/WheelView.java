@@ -110,10 +110,6 @@ public class WheelView extends View {
         onItemSelectedListener = listener;
     }
 
-    public void setLoop(boolean loop) {
-        isLoop = loop;
-    }
-
     public int getSelectedPosition() {
         if (items.isEmpty()) {
             return -1;

@@ -4,47 +4,9 @@ import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 
 import com.telnovel.wcjy.base.BaseFragment;
-import com.telnovel.wcjy.bean.doexeriserecord.DoExeriseItemBean;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public abstract class BaseDoExerciseFragment<T extends ViewDataBinding> extends BaseFragment<T> {
     private boolean isPrepair=false;
-
-    // Page state of the older question fragments of this folder (the newer ones keep it in their
-    // BaseDoExerciseKeyEventLogic).
-    protected DoExeriseItemBean.QuestionListBean questionListBean;
-    protected List<String> listChoiceAnswer = new ArrayList<>();
-    protected int pageindex;
-    private AnswerMode answerMode = AnswerMode.QUESTIONS_WITH_ANSWER_HAVE_ANALYZE_CHECK;
-    private AnswerResultMode answerRuslt = AnswerResultMode.NONE;
-
-    /** Gives this page its question; the older fragments also put it in their arguments. */
-    public BaseDoExerciseFragment getExerciseFragment(DoExeriseItemBean.QuestionListBean questionListBean) {
-        this.questionListBean = questionListBean;
-        return this;
-    }
-
-    public AnswerMode getAnswerMode() {
-        return answerMode;
-    }
-
-    public void setAnswerMode(AnswerMode answerMode) {
-        this.answerMode = answerMode;
-    }
-
-    public void setAnswerRuslt(AnswerResultMode answerRuslt) {
-        this.answerRuslt = answerRuslt;
-    }
-
-    public int getPageindex() {
-        return pageindex;
-    }
-
-    public List<String> getListChoiceAnswer() {
-        return listChoiceAnswer;
-    }
 
     @Override
     protected void loadData() {

@@ -3,7 +3,7 @@ package com.telnovel.wcjy.ui.study.doexercisemainui.doExercise;
 /**
  * Single-choice page events: clickSingeOne receives the clicked option id.
  */
-public interface SingeDoExerciseKeyEventLogic  extends BaseDoExerciseKeyEventLogic{
+public abstract class SingeDoExerciseKeyEventLogic  extends BaseDoExerciseKeyEventLogic{
     /******************************界面上判断事件 *****************************/
-    public void clickSingeOne(int id);//点击选项
+    public abstract void clickSingeOne(int id);//点击选项
 }
