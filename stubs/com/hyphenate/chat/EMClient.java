@@ -118,17 +118,6 @@ public class EMClient {
         return context != null ? context.getFilesDir() : new File(System.getProperty("java.io.tmpdir"));
     }
 
-    /** Test hook (server side): creates a group owned by owner with these members; returns its id. */
-    public static String serverCreateGroup(String owner, String name, String description, String... members) {
-        synchronized (EMServer.class) {
-            EMServer.Group g = new EMServer.Group(EMServer.newId(), name, description, owner);
-            g.members.add(owner);
-            for (String m : members) if (!g.members.contains(m)) g.members.add(m);
-            EMServer.groups.put(g.id, g);
-            return g.id;
-        }
-    }
-
     /** Test hook (server side): another member posts text to a group; the logged-in member receives it unless blocked. */
     public static EMMessage serverPostGroupMessage(String groupId, String from, String text) {
         EMMessage m = new EMMessage(EMMessage.Type.TXT, new EMTextMessageBody(text), EMMessage.Direct.SEND);
@@ -155,12 +144,13 @@ public class EMClient {
         return m;
     }
 
-    /** Test hook (server side): forgets all accounts, groups and messages and logs out. */
+    /** Test hook (server side): forgets all accounts and messages, puts the data's groups back and logs out. */
     public static void serverReset() {
         synchronized (EMServer.class) {
             EMServer.accounts.clear();
             EMServer.groups.clear();
             EMServer.groupMessages.clear();
+            EMServer.loadGroups();
         }
         getInstance().logout(false);
     }

@@ -1,5 +1,11 @@
-// Stand-in's own part for the Hyphenate IM server: accounts, groups and group messages kept in this process.
+// Stand-in's own part for the Hyphenate IM server: accounts, groups and group messages kept in this process; the groups are the imGroups of the backend stand-in's data.json.
 package com.hyphenate.chat;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.telnovel.wcjy.server.MockBackend;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,6 +34,23 @@ final class EMServer {
     static final Map<String, Group> groups = new LinkedHashMap<>();
     static final Map<String, List<EMMessage>> groupMessages = new HashMap<>();
     private static long nextId = 100000000L;
+
+    static {
+        loadGroups();
+    }
+
+    /** data.json's imGroups: the first member owns the group; the members and the data's users (their IM name is the phone) are its members. */
+    static synchronized void loadGroups() {
+        JsonObject data = JsonParser.parseString(MockBackend.loadDefaultData()).getAsJsonObject();
+        for (JsonElement e : data.getAsJsonArray("imGroups")) {
+            JsonObject o = e.getAsJsonObject();
+            JsonArray members = o.getAsJsonArray("members");
+            Group g = new Group(o.get("id").getAsString(), o.get("name").getAsString(), "", members.get(0).getAsJsonObject().get("id").getAsString());
+            for (JsonElement m : members) g.members.add(m.getAsJsonObject().get("id").getAsString());
+            for (JsonElement u : data.getAsJsonArray("users")) g.members.add(u.getAsJsonObject().get("phone").getAsString());
+            groups.put(g.id, g);
+        }
+    }
 
     static synchronized String newId() {
         return String.valueOf(++nextId);

@@ -148,7 +148,7 @@ public class MockBackend {
     }
 
     /** Reads data.json from the class path, the system property wcjy.serverData or the project's stubs/server folder. */
-    static String loadDefaultData() {
+    public static String loadDefaultData() {
         try (InputStream in = MockBackend.class.getResourceAsStream("data.json")) {
             if (in != null) return new String(readAll(in), StandardCharsets.UTF_8);
         } catch (IOException ignored) {

@@ -225,10 +225,7 @@ public class ForumTest extends AppTestBase {
     @Test
     public void classGroupsListedOpenedAndAMessageSent() {
         EMClient.serverReset();
-        String g1 = EMClient.serverCreateGroup("teacher", "药学一班", "一班群", PHONE);
-        String g2 = EMClient.serverCreateGroup("teacher", "药学二班", "二班群", PHONE);
-        EMClient.serverPostGroupMessage(g1, "teacher", "一班明天考试");
-        EMClient.serverPostGroupMessage(g2, "teacher", "二班交作业");
+        EMClient.serverPostGroupMessage("g301", "9901", "明天考试");
         login();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor("tabs", () -> main.getmTabLayout() != null && main.getmTabLayout().getTabCount() == 4);
@@ -238,10 +235,10 @@ public class ForumTest extends AppTestBase {
         ClassGroupActivity groups = opened(ClassGroupActivity.class);
         waitFor("IM login", () -> EMClient.getInstance().isLoggedInBefore());
         groups.findViewById(R.id.line_refresh_class).performClick();
-        waitFor("groups", () -> shows(groups, "我的班级群(2)个") && shows(groups, "药学二班"));
-        clickText(groups, "药学二班");
+        waitFor("groups", () -> shows(groups, "我的班级群(1)个") && shows(groups, "2025执业药师保过班群"));
+        clickText(groups, "2025执业药师保过班群");
         ChatActivity chat = opened(ChatActivity.class);
-        assertTrue(shows(chat, "二班交作业"));
+        assertTrue(shows(chat, "明天考试"));
         ((TextView) chat.findViewById(R.id.et_chat_content)).setText("收到");
         chat.findViewById(R.id.bt_send).performClick();
         waitFor("sent", () -> shows(chat, "收到"));
@@ -251,10 +248,10 @@ public class ForumTest extends AppTestBase {
         main.getmTabLayout().getTabAt(1).select();
         waitFor("community tabs", () -> shows(main, "班级群消息"));
         clickText(main, "班级群消息");
-        waitFor("conversations", () -> shows(main, PHONE + ":收到") && shows(main, "teacher:一班明天考试"));
-        clickText(main, "teacher:一班明天考试");
-        ChatActivity first = opened(ChatActivity.class);
-        assertTrue(shows(first, "药学一班"));
-        assertTrue(shows(first, "一班明天考试"));
+        waitFor("conversation", () -> shows(main, PHONE + ":收到"));
+        clickText(main, PHONE + ":收到");
+        ChatActivity again = opened(ChatActivity.class);
+        assertTrue(shows(again, "2025执业药师保过班群"));
+        assertTrue(shows(again, "明天考试") && shows(again, "收到"));
     }
 }

@@ -12,7 +12,6 @@ import android.view.View;
 
 import com.aliyun.vodplayer.downloader.AliyunDownloadMediaInfo;
 import com.aliyun.vodplayer.downloader.AliyunDownloadMediaInfo.Status;
-import com.aliyun.vodplayer.media.VodCatalog;
 import com.telnovel.wcjy.R;
 import com.telnovel.wcjy.ui.person.mydownload.DownLoadINGActivity;
 import com.telnovel.wcjy.ui.person.mydownload.MyDownLoadActivity;
@@ -70,7 +69,6 @@ public class DownloadTest extends StudyTestBase {
 
     @Test
     public void downloadedSectionIsListedAndPlaysOffline() {
-        VodCatalog.put("vid-10211", "镇静催眠药", null, 60000, 3000000);
         login();
         PlayVideoAndDoExerciseActivity a = tree(102, "5120人已观看此教学视频", "01镇静催眠药");
         download(a, "01镇静催眠药");
@@ -78,7 +76,7 @@ public class DownloadTest extends StudyTestBase {
         waitFor("downloading", () -> media("vid-10211") != null);
         advance(Duration.ofSeconds(6));
         waitFor("downloaded", () -> media("vid-10211").getStatus() == Status.Complete);
-        assertEquals(3000000, new File(media("vid-10211").getSavePath()).length());
+        assertEquals(17200000, new File(media("vid-10211").getSavePath()).length());
         close(a);
 
         PersonDownloadActivity mine = open(PersonDownloadActivity.class, null);
@@ -93,7 +91,6 @@ public class DownloadTest extends StudyTestBase {
 
     @Test
     public void downloadsPauseResumeDeleteAndNeedAuthority() {
-        VodCatalog.put("vid-10212", "抗癫痫药", null, 60000, 3000000);
         login();
         PlayVideoAndDoExerciseActivity a = tree(102, "5120人已观看此教学视频", "02抗癫痫药");
         download(a, "02抗癫痫药");

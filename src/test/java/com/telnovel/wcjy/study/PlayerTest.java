@@ -12,7 +12,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import com.aliyun.vodplayer.media.VodCatalog;
 import com.aliyun.vodplayerview.widget.AliyunVodPlayerView;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.multilevel.treelist.TreeRecyclerAdapter;
@@ -54,13 +53,13 @@ public class PlayerTest extends StudyTestBase {
 
     @Test
     public void tappedSectionPlaysAndItsPositionIsKeptForNextTime() {
-        VodCatalog.put("vid-10111", "药物的来源与分类", null, 600000, 4000000);
         login();
         PlayVideoAndDoExerciseActivity a = player(101, "3421人已观看此教学视频");
         assertTrue(shows(a, "立即购买"));
         tab(a, "观看", "01药物的来源与分类");
         clickText(a, "01药物的来源与分类");
         waitFor("playing", () -> playing(a, "药物的来源与分类"));
+        assertEquals(750000, video(a).getMediaInfo().getDuration());
         advance(Duration.ofSeconds(30));
         a.onBackPressed();
         waitFor("progress sent", a::isFinishing);
@@ -95,22 +94,19 @@ public class PlayerTest extends StudyTestBase {
 
     @Test
     public void finishedSectionPlaysTheNextOneUntilTheLast() {
-        for (String vid : new String[]{"vid-105101", "vid-105102", "vid-105103", "vid-105306"}) {
-            VodCatalog.put(vid, null, null, 5000, 100000);
-        }
         login();
         PlayVideoAndDoExerciseActivity a = player(105, "290人已观看此教学视频");
         tab(a, "观看", "01护理程序概述");
         clickText(a, "01护理程序概述");
         waitFor("first", () -> playing(a, "护理程序概述"));
-        advance(Duration.ofSeconds(6));
+        advance(Duration.ofSeconds(9 * 60 + 1));
         waitFor("second", () -> playing(a, "护理评估"));
-        advance(Duration.ofSeconds(6));
+        advance(Duration.ofSeconds(10 * 60 + 1));
         waitFor("third", () -> playing(a, "护理诊断"));
         ((RecyclerView) a.findViewById(R.id.xrv_threedeep_vod)).scrollToPosition(30);
         clickText(a, "06临终护理");
         waitFor("last", () -> playing(a, "临终护理"));
-        advance(Duration.ofSeconds(6));
+        advance(Duration.ofSeconds(14 * 60 + 1));
         assertEquals("这已经是最后一节了", lastToast());
     }
 
