@@ -77,8 +77,12 @@ public class PlayerTest extends StudyTestBase {
     public void everyLessonIsListedAndPullingReloadsThem() {
         login();
         PlayVideoAndDoExerciseActivity a = player(105, "290人已观看此教学视频");
-        tab(a, "观看", "05危重症护理");
+        tab(a, "观看", "01护理程序概述");
         assertTrue(shows(a, "08健康教育") && shows(a, "01生命体征测量"));
+        RecyclerView list = a.findViewById(R.id.xrv_threedeep_vod);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        assertTrue(shows(a, "05危重症护理"));
+        list.scrollToPosition(0);
         clickText(a, "第一章 护理程序");
         waitFor("chapter folded", () -> !shows(a, "01护理程序概述"));
         clickText(a, "第一章 护理程序");
@@ -89,6 +93,7 @@ public class PlayerTest extends StudyTestBase {
         tree.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 900, 0));
         TreeRecyclerAdapter adapter = (TreeRecyclerAdapter) ((RecyclerView) tree).getAdapter();
         waitFor("reloaded", () -> adapter.getAllNodes().size() == 25);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         assertTrue(shows(a, "05危重症护理"));
     }
 
