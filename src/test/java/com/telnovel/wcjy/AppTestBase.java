@@ -92,7 +92,7 @@ public abstract class AppTestBase {
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((TextView) a.findViewById(R.id.phone_number_et)).setText(phone);
         ((TextView) a.findViewById(R.id.password_et)).setText(password);
-        a.findViewById(R.id.bt_login).performClick();
+        tap(a.findViewById(R.id.bt_login));
         // a request that an earlier test left running may still report its lost server: not this login's answer
         waitFor("login answer", () -> a.isFinishing() || (lastToast() != null && !lastToast().startsWith("网络连接失败")));
         return a;
@@ -161,6 +161,18 @@ public abstract class AppTestBase {
         if (v == null) {
             fail("no view shows " + text + " in " + screenText(a));
         }
+        tap(v);
+    }
+
+    /** Taps the view as a user does: once its screen is laid out, it must be shown and have a size. */
+    protected static void tap(View v) {
+        View root = v.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, root.getMeasuredHeight());
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
+            fail("a user cannot tap " + v + ": " + (v.isShown() ? "it has no size" : "it is hidden"));
+        }
         v.performClick();
     }
 
@@ -225,7 +237,7 @@ public abstract class AppTestBase {
             java.nio.file.Files.write(new java.io.File(dir, "pic" + System.nanoTime() + ".png").toPath(), png);
         }
         layout(a);
-        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        tap(grid.getChildAt(grid.getChildCount() - 1));
         chooseInDialog(1);
         Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity picker = Robolectric.buildActivity(com.lzy.imagepicker.ui.ImageGridActivity.class, request).setup().get();

@@ -37,7 +37,7 @@ public class StartTest extends AppTestBase {
         ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup();
         advance(Duration.ofSeconds(3));
         waitFor("advert", () -> c.get().findViewById(R.id.image) != null);
-        c.get().findViewById(R.id.image).performClick();
+        tap(c.get().findViewById(R.id.image));
         c.destroy();
         MyWebViewActivity web = startedActivity(MyWebViewActivity.class);
         String url = shadowOf((WebView) web.findViewById(R.id.web_new)).getLastLoadedUrl();
@@ -49,7 +49,7 @@ public class StartTest extends AppTestBase {
         waitFor("study tab content", () -> screenText(main).contains("药学专业知识（一）精讲"));
         waitFor("update dialog", () -> update() != null);
         assertTrue(texts(update().getWindow().getDecorView()).contains("发现新版本！请及时更新"));
-        update().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        tap(update().getButton(DialogInterface.BUTTON_NEGATIVE));
         advance(Duration.ZERO);
         assertFalse("not forced: cancel keeps the app", main.isFinishing());
     }
@@ -61,14 +61,14 @@ public class StartTest extends AppTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor("project 1 home", () -> screenText(main).contains("药学专业知识（一）精讲"));
         assertEquals("head url kept from login", SPUtils.getString("headurl", ""), MbaDataInfo.get_mbaDataInfo().getHeadUrl());
-        ((DrawerLayout) main.findViewById(R.id.drawlayout)).openDrawer(GravityCompat.START);
+        ((DrawerLayout) main.findViewById(R.id.drawlayout)).openDrawer(GravityCompat.START, false);
         advance(Duration.ofSeconds(1));
         View item = find(main.findViewById(R.id.nav_view), "执业医师");
         assertNotNull("project in drawer", item);
         while (!item.hasOnClickListeners()) {
             item = (View) item.getParent();
         }
-        item.performClick();
+        tap(item);
         waitFor("project 2 home", () -> screenText(main).contains("临床医学综合串讲"));
         assertFalse(screenText(main).contains("药学专业知识（一）精讲"));
         assertEquals("执业医师", ((TextView) main.findViewById(R.id.txt_major)).getText().toString());

@@ -32,7 +32,7 @@ abstract class AccountTestBase extends AppTestBase {
 
     /** Taps the view and returns the activity that the tap starts. */
     static <T extends Activity> T open(Activity from, int id, Class<T> type) {
-        from.findViewById(id).performClick();
+        tap(from.findViewById(id));
         waitStarted();
         return startedActivity(type);
     }
@@ -48,7 +48,7 @@ abstract class AccountTestBase extends AppTestBase {
     /** Taps the button and returns the toast it leads to (after the server's answer where there is one). */
     static String toastAfter(Activity a, int id) {
         ShadowToast.reset();
-        a.findViewById(id).performClick();
+        tap(a.findViewById(id));
         waitFor("toast", () -> lastToast() != null);
         return lastToast();
     }

@@ -24,7 +24,7 @@ public class LoginTest extends AccountTestBase {
         LoginActivity login = open(main, R.id.login_regis, LoginActivity.class);
         type(login, R.id.phone_number_et, PHONE);
         type(login, R.id.password_et, PASSWORD);
-        login.findViewById(R.id.bt_login).performClick();
+        tap(login.findViewById(R.id.bt_login));
         waitFor("login", login::isFinishing);
         assertTrue(SPUtils.getString("Cookie", "").startsWith("WCJYSID="));
         assertEquals(PHONE, SPUtils.getString("ID", ""));

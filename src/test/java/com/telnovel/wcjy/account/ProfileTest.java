@@ -34,20 +34,20 @@ public class ProfileTest extends AccountTestBase {
         MainActivity main = personTab();
         MyInformationActivity info = open(main, R.id.line_update_detail, MyInformationActivity.class);
         shows(info, "学员小王", "男", "1995-06-01");
-        info.findViewById(R.id.re_nickname).performClick();
+        tap(info.findViewById(R.id.re_nickname));
         AlertDialog nick = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) nick.findViewById(R.id.rename_edit)).setText("小王同学");
-        nick.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(nick.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor("nickname kept", () -> user(PHONE).get("name").getAsString().equals("小王同学"));
 
         info = shows(profile(), "小王同学", "男", "1995-06-01");
-        info.findViewById(R.id.re_sexy).performClick();
+        tap(info.findViewById(R.id.re_sexy));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         waitFor("gender kept", () -> user(PHONE).get("gender").getAsString().equals("女"));
 
         info = shows(profile(), "小王同学", "女", "1995-06-01");
-        info.findViewById(R.id.re_birth).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        tap(info.findViewById(R.id.re_birth));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         String birthday = text(info, R.id.tv_birth).replace("年", "-").replace("月", "-").replace("日", "");
         waitFor("birthday kept", () -> user(PHONE).get("birthday").getAsString().equals(birthday));
 
@@ -57,7 +57,7 @@ public class ProfileTest extends AccountTestBase {
         try (FileOutputStream out = new FileOutputStream(new File(pictures, "me.png"))) {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        info.findViewById(R.id.re_head).performClick();
+        tap(info.findViewById(R.id.re_head));
         list(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performItemClick(null, 1, 1);
         Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
         ImageGridActivity grid = Robolectric.buildActivity(ImageGridActivity.class, pick).setup().get();

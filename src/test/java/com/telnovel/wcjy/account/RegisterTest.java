@@ -30,14 +30,14 @@ public class RegisterTest extends AccountTestBase {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         RegisterActivity reg = open(login, R.id.wantregis, RegisterActivity.class);
         type(reg, R.id.register_phone_number_et, NEW_PHONE);
-        reg.findViewById(R.id.get_verification_code_rl).performClick();
+        tap(reg.findViewById(R.id.get_verification_code_rl));
         waitFor("code sent", () -> server.smsCode(NEW_PHONE) != null);
         type(reg, R.id.register_password_et, "abc123");
         type(reg, R.id.register_verification_code_et, server.smsCode(NEW_PHONE));
         assertTrue(reg.findViewById(R.id.bt_regis).isEnabled());
         SucceedOfRegisterActivity done = open(reg, R.id.bt_regis, SucceedOfRegisterActivity.class);
         assertEquals(MD5Util.shaEncrypt("abc123"), user(NEW_PHONE).get("password").getAsString());
-        done.findViewById(R.id.soon_login).performClick();
+        tap(done.findViewById(R.id.soon_login));
         waitFor("logged in", done::isFinishing);
         assertEquals("登录成功", lastToast());
         assertTrue(BarUtils.isUserLogin() && login.isFinishing());
@@ -79,7 +79,7 @@ public class RegisterTest extends AccountTestBase {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ForgetPassWordActivity forget = open(login, R.id.forgetpassword, ForgetPassWordActivity.class);
         type(forget, R.id.phone_number_et, PHONE);
-        forget.findViewById(R.id.get_verification_code_rl).performClick();
+        tap(forget.findViewById(R.id.get_verification_code_rl));
         waitFor("code sent", () -> server.smsCode(PHONE) != null);
         type(forget, R.id.new_password_et, "654321");
         type(forget, R.id.verification_code_et, server.smsCode(PHONE));

@@ -54,7 +54,7 @@ public class SettingsTest extends AccountTestBase {
         YouzanSDK.sync(RuntimeEnvironment.getApplication(), new YouzanToken());
         PersonSettingActivity s = settings();
         assertTrue(s.findViewById(R.id.bt_logoff).isShown());
-        s.findViewById(R.id.bt_logoff).performClick();
+        tap(s.findViewById(R.id.bt_logoff));
         waitFor("logged out", s::isFinishing);
         assertFalse(BarUtils.isUserLogin());
         assertEquals("", SPUtils.getString("Cookie", "?"));
@@ -69,7 +69,7 @@ public class SettingsTest extends AccountTestBase {
         login();
         ChangePassWordActivity c = open(settings(), R.id.changepassword, ChangePassWordActivity.class);
         fill(c, PASSWORD, "654321", "654321");
-        c.findViewById(R.id.rela_all_person_signin).performClick();
+        tap(c.findViewById(R.id.rela_all_person_signin));
         waitStarted();
         startedActivity(LoginActivity.class);
         assertEquals("修改密码成功！请重新登录", lastToast());
@@ -112,15 +112,15 @@ public class SettingsTest extends AccountTestBase {
         PersonSettingActivity s = open(main, R.id.my_set, PersonSettingActivity.class);
         BindTelephoneActivity bind = open(s, R.id.changephone, BindTelephoneActivity.class);
         assertEquals("138****0000", text(bind, R.id.tv_number2));
-        bind.findViewById(R.id.rela_send_code).performClick();
+        tap(bind.findViewById(R.id.rela_send_code));
         waitFor("old phone's code", () -> server.smsCode(PHONE) != null);
         type(bind, R.id.edit_old_password, server.smsCode(PHONE));
         UpdateTelephoneActivity update = open(bind, R.id.rela_all_person_signin, UpdateTelephoneActivity.class);
         type(update, R.id.edit_new_password, NEW_PHONE);
-        update.findViewById(R.id.rela_send_code).performClick();
+        tap(update.findViewById(R.id.rela_send_code));
         waitFor("new phone's code", () -> server.smsCode(NEW_PHONE) != null);
         type(update, R.id.edit_old_password, server.smsCode(NEW_PHONE));
-        update.findViewById(R.id.rela_all_person_signin).performClick();
+        tap(update.findViewById(R.id.rela_all_person_signin));
         waitFor("logged out", () -> !BarUtils.isUserLogin() && update.isFinishing());
         assertEquals(NEW_PHONE, user(NEW_PHONE).get("phone").getAsString());
         assertTrue("new phone logs in", relogin(NEW_PHONE, PASSWORD).isFinishing());
@@ -150,24 +150,24 @@ public class SettingsTest extends AccountTestBase {
         PersonSettingActivity s = settings();
         assertNull("opening does not switch push", lastToast());
         assertEquals("8.00K", text(s, R.id.clear_about));
-        s.findViewById(R.id.clearcache).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(s.findViewById(R.id.clearcache));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         advance(Duration.ZERO);
         assertEquals("0K", text(s, R.id.clear_about));
         assertFalse(cached.exists());
 
         CompoundButton push = s.findViewById(R.id.sb_bt_wifi_watch);
         assertTrue(push.isChecked());
-        push.performClick();
+        tap(push);
         advance(Duration.ofSeconds(1));
         assertTrue(JPushInterface.isPushStopped(app));
         assertEquals("关闭推送", lastToast());
-        push.performClick();
+        tap(push);
         advance(Duration.ofSeconds(1));
         assertFalse(JPushInterface.isPushStopped(app));
         assertEquals("开启推送", lastToast());
 
-        s.findViewById(R.id.rel_about).performClick();
+        tap(s.findViewById(R.id.rel_about));
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("1.0"));
     }
 }

@@ -48,7 +48,7 @@ abstract class BankTestBase extends AppTestBase {
     LivingDoExerciseActivity openBank() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor("study header", () -> main.findViewById(R.id.ll_brush_problem) != null);
-        main.findViewById(R.id.ll_brush_problem).performClick();
+        tap(main.findViewById(R.id.ll_brush_problem));
         LivingDoExerciseActivity bank = startedActivity(LivingDoExerciseActivity.class);
         waitFor("bank counts", () -> screenText(bank).contains("/道"));
         return bank;
@@ -56,15 +56,15 @@ abstract class BankTestBase extends AppTestBase {
 
     /** Picks a subject in the bank's subject popup. */
     static void pickSubject(LivingDoExerciseActivity bank, String name) {
-        bank.findViewById(R.id.image_down_choice).performClick();
+        tap(bank.findViewById(R.id.image_down_choice));
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         waitFor("subjects", () -> find(popup, name) != null);
-        ((View) find(popup, name).getParent()).performClick();
+        tap(((View) find(popup, name).getParent()));
     }
 
     /** Opens a screen of the bank by its button and waits for the list row with the label. */
     <T extends Activity> T open(Activity from, int button, Class<T> type, String row) {
-        from.findViewById(button).performClick();
+        tap(from.findViewById(button));
         T a = startedActivity(type);
         waitFor(row, () -> find(a.getWindow().getDecorView(), row) != null);
         return a;
@@ -125,7 +125,7 @@ abstract class BankTestBase extends AppTestBase {
         while (v.findViewById(button) == null) {
             v = (View) v.getParent();
         }
-        v.findViewById(button).performClick();
+        tap(v.findViewById(button));
     }
 
     static View page(int p) {
@@ -136,13 +136,13 @@ abstract class BankTestBase extends AppTestBase {
     static void choose(int p, int... options) {
         waitFor("page " + p, () -> page(p) != null && ((ViewGroup) page(p).findViewById(R.id.ll_exercise)).getChildCount() > 0);
         for (int i : options) {
-            ((ViewGroup) page(p).findViewById(R.id.ll_exercise)).getChildAt(i).performClick();
+            tap(((ViewGroup) page(p).findViewById(R.id.ll_exercise)).getChildAt(i));
         }
     }
 
     /** Taps the page's "next" arrow. */
     static void next(int p) {
-        page(p).findViewById(R.id.image_next).performClick();
+        tap(page(p).findViewById(R.id.image_next));
     }
 
     static String text(Activity a, int id) {
@@ -151,11 +151,11 @@ abstract class BankTestBase extends AppTestBase {
 
     /** Opens the answer card and hands the paper in (the app sends at most one answer list per 5 s). */
     static LivingDoExerciseReportOneActivity handIn(PractiseDoExeriseBaseActivity paper) {
-        paper.findViewById(R.id.image_card).performClick();
+        tap(paper.findViewById(R.id.image_card));
         PractiseDoExeriseCardActivity card = startedActivity(PractiseDoExeriseCardActivity.class);
         waitFor("hand-in", () -> {
             if (!card.isFinishing()) {
-                card.findViewById(R.id.bt).performClick();
+                tap(card.findViewById(R.id.bt));
             }
             return card.isFinishing();
         });

@@ -26,7 +26,7 @@ public class ChapterTreeTest extends BankTestBase {
         assertTrue(screenText(tree), screenText(tree).contains("第二节 药物剂型 | 0/2道 | 0% | 解锁"));
         tapInRow(tree.getWindow().getDecorView(), "第二节 药物剂型", R.id.bt3);
         assertEquals("是否消耗10积分解锁习题", text(ShadowDialog.getLatestDialog(), R.id.tv_title));
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_buy).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_buy));
         waitFor("unlocked", () -> "恭喜您,支付成功".equals(lastToast()));
         assertEquals(40, server.points(PHONE));
         assertTrue(user().toString(), user().getAsJsonObject("user").getAsJsonArray("bought").toString().contains("5003"));
@@ -47,14 +47,14 @@ public class ChapterTreeTest extends BankTestBase {
         assertEquals("该节不支持单独购买", lastToast());
 
         tapInRow(tree.getWindow().getDecorView(), "第二节 药物剂型", R.id.bt3);
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_buy).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_buy));
         waitFor("to top-up", () -> peekStarted() != null);
         startedActivity(TopUpActivity.class);
 
         server.setPoints(PHONE, 300);
-        tree.findViewById(R.id.buyallexercise).performClick();
+        tap(tree.findViewById(R.id.buyallexercise));
         assertEquals("是否消耗300.0积分解锁全部习题", text(ShadowDialog.getLatestDialog(), R.id.tv_title));
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_buy).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_buy));
         waitFor("all unlocked", () -> screenText(tree).contains("(已购买)") && !screenText(tree).contains("解锁"));
         assertEquals(0, server.points(PHONE));
     }

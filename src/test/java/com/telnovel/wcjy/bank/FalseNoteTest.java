@@ -26,7 +26,7 @@ public class FalseNoteTest extends BankTestBase {
         PractiseDoExeriseBaseActivity wrong = startPaper(book, "第一节 药物的来源", R.id.bt3);
         assertEquals("/2", text(wrong, R.id.tv2));
         assertEquals("2", text(wrong, R.id.tv3)); // both were answered: it opens on the last
-        wrong.findViewById(R.id.image_love).performClick();
+        tap(wrong.findViewById(R.id.image_love));
         waitFor("removed from the book", () -> "移除成功".equals(lastToast()));
         assertEquals("[7001]", user().getAsJsonObject("user").get("wrongQ").toString());
 

@@ -30,15 +30,15 @@ public class PracticeTest extends BankTestBase {
         PractiseDoExeriseBaseActivity paper = startPaper(tree, "第一节 药物的来源", R.id.bt3);
         choose(0, 1);
         assertTrue(screenText(paper), screenText(paper).contains("正确答案 | B | 我的答案 | B | 解析 | 吗啡从罂粟中提取，属于植物来源。"));
-        paper.findViewById(R.id.image_meng).performClick();
+        tap(paper.findViewById(R.id.image_meng));
         waitFor("noted", () -> "加入成功".equals(lastToast()));
-        paper.findViewById(R.id.image_love).performClick(); // the note must not pass for a favourite
+        tap(paper.findViewById(R.id.image_love)); // the note must not pass for a favourite
         waitFor("collected", () -> "收藏成功".equals(lastToast()));
         waitFor("saved on leaving", () -> {
             if (!paper.isFinishing()) {
                 paper.onBackPressed();
                 assertEquals("习题尚未完成，是否确定退出？", text(ShadowDialog.getLatestDialog(), R.id.tv_name2));
-                ShadowDialog.getLatestDialog().findViewById(R.id.bt_goon).performClick();
+                tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_goon));
             }
             return paper.isFinishing();
         });
@@ -74,7 +74,7 @@ public class PracticeTest extends BankTestBase {
         assertEquals(View.GONE, page(0).findViewById(R.id.ll_exercise_ana).getVisibility());
         next(0);
         choose(1, 0, 1, 2, 3);
-        paper.findViewById(R.id.image_card).performClick();
+        tap(paper.findViewById(R.id.image_card));
         PractiseDoExeriseCardActivity card = startedActivity(PractiseDoExeriseCardActivity.class);
         assertTrue(screenText(card), screenText(card).contains("已答 | 未答 | 2024年模拟卷（一）（共3题）"));
         card.finish();

@@ -23,13 +23,13 @@ public class RandomPractiseTest extends BankTestBase {
         DoExerciseRandomPractiseActivity random = Robolectric.buildActivity(DoExerciseRandomPractiseActivity.class).setup().get();
         waitFor("knowledge points", () -> find(random.getWindow().getDecorView(), "药物稳定性") != null);
         assertTrue(screenText(random), screenText(random).contains("高频考点"));
-        random.findViewById(R.id.bt_bottom).performClick();
+        tap(random.findViewById(R.id.bt_bottom));
         assertEquals("请选择知识点", lastToast());
         tapInRow(random.getWindow().getDecorView(), "药物稳定性", R.id.rel_root);
-        random.findViewById(R.id.bt_bottom).performClick();
+        tap(random.findViewById(R.id.bt_bottom));
         assertEquals("请输入题目数量", lastToast());
         ((TextView) random.findViewById(R.id.bt)).setText("2");
-        random.findViewById(R.id.bt_bottom).performClick();
+        tap(random.findViewById(R.id.bt_bottom));
 
         waitFor("paper", () -> peekStarted() != null);
         PractiseDoExeriseBaseActivity paper = paper();

@@ -93,7 +93,7 @@ public class ForumTest extends AppTestBase {
     @Test
     public void eachBoardListsItsPostsAndSearchNarrowsOnlyTheCurrentBoard() {
         MainActivity main = community();
-        main.findViewById(R.id.line_look_all).performClick();
+        tap(main.findViewById(R.id.line_look_all));
         CommunityAllActivity all = opened(CommunityAllActivity.class);
         waitFor("boards", () -> page(all, R.id.my_attend_lecture_viewpager, 0).contains("一次过四科的经验"));
         TabLayout tabs = all.findViewById(R.id.my_attend_lecture_tablayout);
@@ -122,17 +122,17 @@ public class ForumTest extends AppTestBase {
         waitFor("my reply", () -> shows(post, "我也在复习药综"));
         assertTrue(server.stateJson().contains("\"content\":\"我也在复习药综\""));
 
-        post.findViewById(R.id.tv_collect).performClick();
+        tap(post.findViewById(R.id.tv_collect));
         waitFor("favourite", () -> "收藏成功".equals(lastToast()));
         assertTrue(server.userJson(PHONE).contains("\"favPosts\":[8001]"));
 
         RecyclerView pictures = post.findViewById(R.id.recyclerView);
-        pictures.getChildAt(0).performClick();
+        tap(pictures.getChildAt(0));
         assertEquals(ImagePreviewWebDelActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
-        shownDeleteButton(post.findViewById(R.id.xrv_my_consult_second)).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.deletecard).performClick();
+        tap(shownDeleteButton(post.findViewById(R.id.xrv_my_consult_second)));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.deletecard));
         waitFor("reply deleted", () -> !shows(post, "我也在复习药综"));
         assertTrue(server.stateJson().matches(".*\"deleted\":true,[^}]*\"content\":\"我也在复习药综\".*"));
     }
@@ -148,12 +148,12 @@ public class ForumTest extends AppTestBase {
         waitFor("thread", () -> shows(thread, "谢谢，表格有模板吗？"));
 
         ((TextView) thread.findViewById(R.id.update_nickname_et)).setText("模板在资料区");
-        thread.findViewById(R.id.tv_collect).performClick();
+        tap(thread.findViewById(R.id.tv_collect));
         waitFor("my reply in the thread", () -> shows(thread, "模板在资料区") && shows(thread, "(2  回复)"));
 
         clickText(thread, "谢谢，表格有模板吗？");
         ((TextView) thread.findViewById(R.id.update_nickname_et)).setText("同问");
-        thread.findViewById(R.id.tv_collect).performClick();
+        tap(thread.findViewById(R.id.tv_collect));
         waitFor("reply to a reply", () -> shows(thread, "@药学小白 : 谢谢，表格有模板吗？"));
         assertTrue(server.stateJson().matches(".*\"thread\":8501,\"toId\":8502,\"level\":3,[^}]*\"content\":\"同问\".*"));
     }
@@ -161,18 +161,18 @@ public class ForumTest extends AppTestBase {
     @Test
     public void publishAPostWithAPictureIntoABoard() throws Exception {
         MainActivity main = community();
-        main.findViewById(R.id.rela_publish).performClick();
+        tap(main.findViewById(R.id.rela_publish));
         ProfessionActivity publish = opened(ProfessionActivity.class);
         assertTrue(shows(publish, "发布帖子"));
         waitFor("boards", () -> {
-            publish.findViewById(R.id.rela_select_type).performClick();
+            tap(publish.findViewById(R.id.rela_select_type));
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
         });
         chooseInDialog(1);
         ((TextView) publish.findViewById(R.id.et_input_title)).setText("分享一份药综笔记");
         ((TextView) publish.findViewById(R.id.et_school_introduce)).setText("按系统整理的常见病用药表。");
         addPictures(publish, publish.findViewById(R.id.recyclerView), 1);
-        publish.findViewById(R.id.tv_other).performClick();
+        tap(publish.findViewById(R.id.tv_other));
         waitFor("published", () -> publish.isFinishing());
         assertEquals("发布成功", lastToast());
         waitFor("forum home reloaded", () -> shows(main, "分享一份药综笔记"));
@@ -184,19 +184,19 @@ public class ForumTest extends AppTestBase {
         login();
         ProfessionActivity publish = Robolectric.buildActivity(ProfessionActivity.class,
                 new android.content.Intent().putExtra("consultType", 2)).setup().get();
-        publish.findViewById(R.id.tv_other).performClick();
+        tap(publish.findViewById(R.id.tv_other));
         assertEquals("请选择板块！", lastToast());
         waitFor("boards", () -> {
-            publish.findViewById(R.id.rela_select_type).performClick();
+            tap(publish.findViewById(R.id.rela_select_type));
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
         });
         chooseInDialog(0);
         assertEquals("备考交流", ((TextView) publish.findViewById(R.id.tv_exam_type)).getText().toString());
-        publish.findViewById(R.id.tv_other).performClick();
+        tap(publish.findViewById(R.id.tv_other));
         assertEquals("请输入标题！", lastToast());
         ((TextView) publish.findViewById(R.id.et_input_title)).setText("标题");
         ((TextView) publish.findViewById(R.id.et_school_introduce)).setText("\n  \n");
-        publish.findViewById(R.id.tv_other).performClick();
+        tap(publish.findViewById(R.id.tv_other));
         assertEquals("请输入内容！", lastToast());
         assertFalse(publish.isFinishing());
     }
@@ -211,7 +211,7 @@ public class ForumTest extends AppTestBase {
         waitFor("my reply", () -> shows(post, "错题本每周复盘一次"));
         post.finish();
 
-        main.findViewById(R.id.image_head).performClick();
+        tap(main.findViewById(R.id.image_head));
         MyForumActivity mine = opened(MyForumActivity.class);
         waitFor("no posts of mine", () -> shows(mine, "暂无数据"));
         ((TabLayout) mine.findViewById(R.id.forum_center_tablayout)).getTabAt(1).select();
@@ -234,16 +234,16 @@ public class ForumTest extends AppTestBase {
         waitFor("tabs", () -> main.getmTabLayout() != null && main.getmTabLayout().getTabCount() == 4);
         main.getmTabLayout().getTabAt(3).select();
         waitFor("person tab", () -> main.findViewById(R.id.my_class_group) != null);
-        main.findViewById(R.id.my_class_group).performClick();
+        tap(main.findViewById(R.id.my_class_group));
         ClassGroupActivity groups = opened(ClassGroupActivity.class);
         waitFor("IM login", () -> EMClient.getInstance().isLoggedInBefore());
-        groups.findViewById(R.id.line_refresh_class).performClick();
+        tap(groups.findViewById(R.id.line_refresh_class));
         waitFor("groups", () -> shows(groups, "我的班级群(2)个") && shows(groups, "药学二班"));
         clickText(groups, "药学二班");
         ChatActivity chat = opened(ChatActivity.class);
         assertTrue(shows(chat, "二班交作业"));
         ((TextView) chat.findViewById(R.id.et_chat_content)).setText("收到");
-        chat.findViewById(R.id.bt_send).performClick();
+        tap(chat.findViewById(R.id.bt_send));
         waitFor("sent", () -> shows(chat, "收到"));
         chat.finish();
         groups.finish();

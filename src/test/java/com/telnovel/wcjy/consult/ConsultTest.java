@@ -77,14 +77,14 @@ public class ConsultTest extends AppTestBase {
         });
         for (int i = 0, row = 0; i < list.getChildCount(); i++) {
             if (list.getChildAt(i).findViewById(R.id.type_img) != null && row++ == index) {
-                list.getChildAt(i).performClick();
+                tap(list.getChildAt(i));
             }
         }
     }
 
     private static void chooseMajor(Activity a) {
         waitFor("majors", () -> {
-            a.findViewById(R.id.rela_select_type).performClick();
+            tap(a.findViewById(R.id.rela_select_type));
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
         });
         chooseInDialog(0);
@@ -110,7 +110,7 @@ public class ConsultTest extends AppTestBase {
     public void askAProfessionalQuestionAndPayWithPoints() {
         View home = forumHome();
         server.setPoints(PHONE, 499);
-        home.findViewById(R.id.text_content_press).performClick();
+        tap(home.findViewById(R.id.text_content_press));
         CommunityClassActivity ask = opened(CommunityClassActivity.class);
         tapType(ask, 1);
         ProfessionActivity question = opened(ProfessionActivity.class);
@@ -118,12 +118,12 @@ public class ConsultTest extends AppTestBase {
         chooseMajor(question);
         type(question, R.id.et_input_title, "阿司匹林的用法");
         type(question, R.id.et_school_introduce, "饭前还是饭后服用？");
-        question.findViewById(R.id.tv_other).performClick();
+        tap(question.findViewById(R.id.tv_other));
         ConsultPayActivity pay = opened(ConsultPayActivity.class);
         waitFor("price", () -> shows(pay, "49.9") && shows(pay, "可用499积分抵扣"));
         ((CompoundButton) pay.findViewById(R.id.sb_count)).setChecked(true);
         waitFor("price after points", () -> "0.0".equals(((TextView) pay.findViewById(R.id.tv_realpay1)).getText().toString()));
-        pay.findViewById(R.id.ll_free_get).performClick();
+        tap(pay.findViewById(R.id.ll_free_get));
         ConsultSuccessActivity done = opened(ConsultSuccessActivity.class);
         assertEquals("积分支付成功！", lastToast());
         assertTrue(shows(done, "提交成功"));
@@ -134,7 +134,7 @@ public class ConsultTest extends AppTestBase {
     @Test
     public void askATextbookQuestionWithPicturesButTheCashPaymentStaysUnpaid() throws Exception {
         View home = forumHome();
-        home.findViewById(R.id.text_content_press).performClick();
+        tap(home.findViewById(R.id.text_content_press));
         CommunityClassActivity ask = opened(CommunityClassActivity.class);
         tapType(ask, 0);
         OtherQuestionActivity question = opened(OtherQuestionActivity.class);
@@ -143,10 +143,10 @@ public class ConsultTest extends AppTestBase {
         type(question, R.id.et_input_page, "12");
         type(question, R.id.et_school_introduce, "这一页的表格看不懂");
         addPictures(question, question.findViewById(R.id.recyclerView), 2);
-        question.findViewById(R.id.tv_other).performClick();
+        tap(question.findViewById(R.id.tv_other));
         ConsultPayActivity pay = opened(ConsultPayActivity.class);
         waitFor("price", () -> "19.9".equals(((TextView) pay.findViewById(R.id.tv_realpay1)).getText().toString()));
-        pay.findViewById(R.id.ll_free_get).performClick();
+        tap(pay.findViewById(R.id.ll_free_get));
         waitFor("alipay answer", () -> "支付失败".equals(lastToast()));
         assertFalse(pay.isFinishing());
         assertTrue(server.stateJson().matches(".*\"type\":1,\"majorId\":1,\"pageNo\":12,\"paid\":false,[^}]*\"material\":\"药学专业知识（一）\",[^}]*\"pics\":\\[\"[^\"]*/files/u/[^\"]*\",\"[^\"]*/files/u/[^\"]*\"\\].*"));
@@ -164,17 +164,17 @@ public class ConsultTest extends AppTestBase {
         waitFor("price", () -> "19.9".equals(((TextView) pay.findViewById(R.id.tv_realpay1)).getText().toString()));
         ((CompoundButton) pay.findViewById(R.id.sb_count)).setChecked(true);
         waitFor("part paid with points", () -> "9.9".equals(((TextView) pay.findViewById(R.id.tv_realpay1)).getText().toString()));
-        pay.findViewById(R.id.ll2).performClick();
-        pay.findViewById(R.id.ll_free_get).performClick();
+        tap(pay.findViewById(R.id.ll2));
+        tap(pay.findViewById(R.id.ll_free_get));
         waitFor("wechat request sent", () -> server.userJson(PHONE).contains("\"orders\":[{")
                 && !ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(100, server.points(PHONE));
 
-        pay.findViewById(R.id.ll1).performClick();
+        tap(pay.findViewById(R.id.ll1));
         PayTask.answerNextPay("9000", "");
         RealPayActivity.isShouldRfresh = false;
-        pay.findViewById(R.id.ll_free_get).performClick();
+        tap(pay.findViewById(R.id.ll_free_get));
         opened(ConsultSuccessActivity.class);
         assertEquals("支付成功", lastToast());
         assertTrue(RealPayActivity.isShouldRfresh);
@@ -182,7 +182,7 @@ public class ConsultTest extends AppTestBase {
 
         server.stop();
         ConsultPayActivity noPrice = Robolectric.buildActivity(ConsultPayActivity.class, extras).setup().get();
-        noPrice.findViewById(R.id.ll_free_get).performClick();
+        tap(noPrice.findViewById(R.id.ll_free_get));
         assertEquals("支付金额不能小于0！", lastToast());
     }
 
@@ -191,28 +191,28 @@ public class ConsultTest extends AppTestBase {
         login();
         OtherQuestionActivity book = Robolectric.buildActivity(OtherQuestionActivity.class,
                 new Intent().putExtra("consultType", 1)).setup().get();
-        book.findViewById(R.id.tv_other).performClick();
+        tap(book.findViewById(R.id.tv_other));
         assertEquals("请选择专业！", lastToast());
         chooseMajor(book);
-        book.findViewById(R.id.tv_other).performClick();
+        tap(book.findViewById(R.id.tv_other));
         assertEquals("请输入教材名称！", lastToast());
         type(book, R.id.question_select_book, "教材");
-        book.findViewById(R.id.tv_other).performClick();
+        tap(book.findViewById(R.id.tv_other));
         assertEquals("请输入页码！", lastToast());
         type(book, R.id.et_input_page, "3");
         type(book, R.id.et_school_introduce, "\n \n");
-        book.findViewById(R.id.tv_other).performClick();
+        tap(book.findViewById(R.id.tv_other));
         assertEquals("请输入问题详细描述！", lastToast());
 
         ProfessionActivity major = Robolectric.buildActivity(ProfessionActivity.class,
                 new Intent().putExtra("consultType", 2).putExtra("isConsult", true)).setup().get();
-        major.findViewById(R.id.tv_other).performClick();
+        tap(major.findViewById(R.id.tv_other));
         assertEquals("请选择专业！", lastToast());
         chooseMajor(major);
-        major.findViewById(R.id.tv_other).performClick();
+        tap(major.findViewById(R.id.tv_other));
         assertEquals("请输入标题！", lastToast());
         type(major, R.id.et_input_title, "标题");
-        major.findViewById(R.id.tv_other).performClick();
+        tap(major.findViewById(R.id.tv_other));
         assertEquals("请输入问题详细描述！", lastToast());
         assertTrue(server.stateJson().contains("\"consults\":[]"));
     }
@@ -222,7 +222,7 @@ public class ConsultTest extends AppTestBase {
         View home = forumHome();
         int id = paidQuestion(server.baseUrl() + "files/img/question.png");
         server.answerConsult(id, "建议饭后服用，减少胃肠刺激。");
-        home.findViewById(R.id.line_MyConsult).performClick();
+        tap(home.findViewById(R.id.line_MyConsult));
         MyConsultActivity mine = opened(MyConsultActivity.class);
         waitFor("my questions", () -> shows(mine, "阿司匹林的用法") && shows(mine, "已回复"));
         clickText(mine, "阿司匹林的用法");
@@ -231,7 +231,7 @@ public class ConsultTest extends AppTestBase {
         assertTrue(shows(answer, "饭前还是饭后服用？"));
         assertTrue(shows(answer, "专家回复:"));
         RecyclerView pictures = answer.findViewById(R.id.recycler_view);
-        pictures.getChildAt(0).performClick();
+        tap(pictures.getChildAt(0));
         assertEquals(ImagePreviewWebDelActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
@@ -243,15 +243,15 @@ public class ConsultTest extends AppTestBase {
         server.answerConsult(id, "饭后服用。");
         ConsultDetailsActivity answer = details(id);
         waitFor("answer", () -> shows(answer, "饭后服用。"));
-        answer.findViewById(R.id.rela_ask_again).performClick();
+        tap(answer.findViewById(R.id.rela_ask_again));
         AgainConsultActivity again = opened(AgainConsultActivity.class);
-        again.findViewById(R.id.tv_other).performClick();
+        tap(again.findViewById(R.id.tv_other));
         assertEquals("请输入问题详细描述！", lastToast());
         addPictures(again, again.findViewById(R.id.recyclerView), 3);
         layout(again);
         assertEquals(3, ((RecyclerView) again.findViewById(R.id.recyclerView)).getChildCount());
         type(again, R.id.et_school_introduce, "肠溶片也要饭后吗？");
-        again.findViewById(R.id.tv_other).performClick();
+        tap(again.findViewById(R.id.tv_other));
         waitStarted();
         Intent back = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         assertEquals(2, back.getIntExtra("counselType", 0));
@@ -262,7 +262,7 @@ public class ConsultTest extends AppTestBase {
         followed.onBackPressed();
         waitFor("close dialog", () -> ShadowDialog.getLatestDialog() != null
                 && String.join(" ", texts(latestDialogView())).contains("结束本次专家答疑？"));
-        latestDialogView().findViewById(R.id.small_green_material).performClick();
+        tap(latestDialogView().findViewById(R.id.small_green_material));
         waitFor("closed", () -> followed.isFinishing());
         assertTrue(server.stateJson().contains("\"paid\":true,\"closed\":true"));
     }
@@ -279,7 +279,7 @@ public class ConsultTest extends AppTestBase {
         int id = paidQuestion("");
         ConsultDetailsActivity unanswered = details(id);
         waitFor("question", () -> shows(unanswered, "等待专家回复"));
-        unanswered.findViewById(R.id.rela_ask_again).performClick();
+        tap(unanswered.findViewById(R.id.rela_ask_again));
         assertEquals("专家未就位，请稍后！", lastToast());
         unanswered.onBackPressed();
         assertTrue(unanswered.isFinishing());

@@ -79,7 +79,7 @@ public class LiveCourseTest extends AppTestBase {
         if (v == null) {
             fail("no " + text + " in " + String.join(" | ", texts(root)));
         }
-        v.performClick();
+        tap(v);
     }
 
     private static View withText(View v, String text) {
@@ -145,7 +145,7 @@ public class LiveCourseTest extends AppTestBase {
         clickText(again, "立即购买");
         android.app.Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("解锁当前课程需花费100积分", ((TextView) confirm.findViewById(R.id.tv_title)).getText().toString());
-        confirm.findViewById(R.id.bt_buy).performClick();
+        tap(confirm.findViewById(R.id.bt_buy));
         waitFor("bought", () -> shows(again, "已获得"));
         assertEquals("恭喜您,支付成功", lastToast());
         assertEquals(50, server.points(PHONE));
@@ -166,11 +166,11 @@ public class LiveCourseTest extends AppTestBase {
         assertTrue(shows(live, "张敏") && shows(live, "在线人数："));
         assertEquals("1", ((TextView) live.findViewById(R.id.tv_personnumber)).getText().toString());
 
-        live.findViewById(R.id.sendMessage).performClick();
+        tap(live.findViewById(R.id.sendMessage));
         assertEquals("发送语言不能为空", lastToast());
 
         ((EditText) live.findViewById(R.id.edt)).setText("老师好，听得很清楚");
-        live.findViewById(R.id.sendMessage).performClick();
+        tap(live.findViewById(R.id.sendMessage));
         waitFor("sent and echoed", () -> shows(live, "学员小王") && screenText(live).split("老师好，听得很清楚", -1).length == 3);
         assertEquals("", ((EditText) live.findViewById(R.id.edt)).getText().toString());
     }

@@ -75,7 +75,7 @@ public class OfflineCourseTest extends AppTestBase {
         assertTrue(screenText(result), shows(result, "签到成功"));
         assertTrue(server.userJson(PHONE).contains("\"reservations\":{\"4011\":2}"));
 
-        result.findViewById(R.id.bt).performClick();
+        tap(result.findViewById(R.id.bt));
         OffLineCourseActivity page = next(OffLineCourseActivity.class);
         waitFor("course page", () -> shows(page, "预约成功"));
         assertTrue(shows(page, "北京市海淀区中关村大街1号"));
@@ -117,13 +117,13 @@ public class OfflineCourseTest extends AppTestBase {
         clickText(page, "北京站");
         Dialog wheel = ShadowDialog.getLatestDialog();
         pickNextItem(wheel.findViewById(R.id.wv1));
-        wheel.findViewById(R.id.tv_ok).performClick();
+        tap(wheel.findViewById(R.id.tv_ok));
         waitFor("second session", () -> shows(page, "上海市徐汇区漕溪北路88号"));
 
         clickText(page, "立即预约");
         android.app.AlertDialog confirm = (android.app.AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("确定上海站专场预约?", shadowOf(confirm).getMessage().toString());
-        confirm.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        tap(confirm.getButton(android.app.AlertDialog.BUTTON_POSITIVE));
         waitFor("reserved", () -> server.userJson(PHONE).contains("\"reservations\":{\"4012\":1}"));
         waitFor("button off", () -> !page.findViewById(R.id.ll_free_get).isEnabled());
 

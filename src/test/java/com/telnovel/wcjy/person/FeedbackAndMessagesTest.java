@@ -24,26 +24,26 @@ public class FeedbackAndMessagesTest extends AppTestBase {
     public void feedbackIsRefusedEmptyAndListedOnceSent() {
         login();
         MainActivity main = openPersonTab();
-        main.findViewById(R.id.mysugguestion).performClick();
+        tap(main.findViewById(R.id.mysugguestion));
         FeedBackActivity faq = startedActivity(FeedBackActivity.class);
         waitFor("common problems", () -> screenText(faq).contains("如何购买课程？"));
 
-        faq.findViewById(R.id.rela_submit_idea).performClick();
+        tap(faq.findViewById(R.id.rela_submit_idea));
         FeedBackIdeaActivity idea = startedActivity(FeedBackIdeaActivity.class);
         ((TextView) idea.findViewById(R.id.et_school_introduce)).setText(" \n ");
-        idea.findViewById(R.id.tv_other).performClick();
+        tap(idea.findViewById(R.id.tv_other));
         assertEquals("请输入反馈内容！", lastToast());
         assertFalse(idea.isFinishing());
 
         ((TextView) idea.findViewById(R.id.et_school_introduce)).setText("视频希望能倍速播放");
         ((TextView) idea.findViewById(R.id.et_feedback_phone)).setText("13900001111");
-        idea.findViewById(R.id.tv_other).performClick();
+        tap(idea.findViewById(R.id.tv_other));
         waitFor("sent", idea::isFinishing);
         assertEquals("提交成功，感谢您的反馈", lastToast());
         String held = server.userJson(PHONE);
         assertTrue(held, held.contains("\"feedbackContent\":\"视频希望能倍速播放\"") && held.contains("13900001111"));
 
-        faq.findViewById(R.id.tv_other).performClick();
+        tap(faq.findViewById(R.id.tv_other));
         MyFeedBackActivity mine = startedActivity(MyFeedBackActivity.class);
         waitFor("my feedback", () -> screenText(mine).contains("视频希望能倍速播放"));
         assertTrue(screenText(mine).contains("暂无官方回复"));
@@ -54,7 +54,7 @@ public class FeedbackAndMessagesTest extends AppTestBase {
         login();
         MainActivity main = openPersonTab();
         assertEquals("2", ((TextView) main.findViewById(R.id.txt_message_count)).getText().toString());
-        main.findViewById(R.id.ll_message_center).performClick();
+        tap(main.findViewById(R.id.ll_message_center));
         EducationNewsActivity news = startedActivity(EducationNewsActivity.class);
         waitFor("messages", () -> screenText(news).contains("欢迎加入文成教育"));
         String shown = screenText(news);

@@ -29,7 +29,7 @@ public class PersonListsTest extends AppTestBase {
         HttpClient.Builder.getMBAServer().reserveOffineCourse(4011).toBlocking().first();
         HttpClient.Builder.getMBAServer().submitProgress(102, 10211, 60).toBlocking().first();
         MainActivity main = openPersonTab();
-        main.findViewById(R.id.mycourse).performClick();
+        tap(main.findViewById(R.id.mycourse));
         MyAttendLectureActivity study = startedActivity(MyAttendLectureActivity.class);
         waitFor("face-to-face", () -> screenText(study).contains("执业药师面授特训营"));
         clickText(study, "执业药师面授特训营");
@@ -48,7 +48,7 @@ public class PersonListsTest extends AppTestBase {
         server.setBought(PHONE, 201);
         server.setBought(PHONE, 302);
         MainActivity main = openPersonTab();
-        main.findViewById(R.id.rela_my_rescourse).performClick();
+        tap(main.findViewById(R.id.rela_my_rescourse));
         MyStudyResource res = startedActivity(MyStudyResource.class);
         waitFor("my courses", () -> screenText(res).contains("执业药师考前直播冲刺"));
         assertFalse(screenText(res).contains("药学专业知识（一）精讲"));
@@ -56,7 +56,7 @@ public class PersonListsTest extends AppTestBase {
         assertEquals(201, startedActivity(PlayVideoAndDoExerciseLivingActivity.class).getIntent().getIntExtra("courseId", 0));
         clickText(res, "法规专项班");
         assertEquals(302, startedActivity(ClassMatesVodSecondActivity.class).getIntent().getIntExtra("Id", 0));
-        res.findViewById(R.id.tv_look).performClick();
+        tap(res.findViewById(R.id.tv_look));
         startedActivity(MyStudyResourcePool.class);
     }
 
@@ -66,7 +66,7 @@ public class PersonListsTest extends AppTestBase {
         HttpClient.Builder.getMBAServer().collect(101, 1, 1).toBlocking().first();
         HttpClient.Builder.getMBAServer().collectPost(8002, 1).toBlocking().first();
         MainActivity main = openPersonTab();
-        main.findViewById(R.id.mylove).performClick();
+        tap(main.findViewById(R.id.mylove));
         MyCollectionActivity fav = startedActivity(MyCollectionActivity.class);
         waitFor("courses", () -> screenText(fav).contains("药学专业知识（一）精讲"));
         clickText(fav, "药学专业知识（一）精讲");

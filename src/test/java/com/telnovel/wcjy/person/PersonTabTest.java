@@ -43,14 +43,14 @@ public class PersonTabTest extends AppTestBase {
         assertFalse(main.findViewById(R.id.rela_my_course).isShown());
         assertFalse(main.findViewById(R.id.line_no_message).isShown());
 
-        main.findViewById(R.id.mylove).performClick();
+        tap(main.findViewById(R.id.mylove));
         assertEquals("尚未登录,请先登录", lastToast());
         startedActivity(LoginActivity.class);
-        main.findViewById(R.id.login_regis).performClick();
+        tap(main.findViewById(R.id.login_regis));
         startedActivity(LoginActivity.class);
 
         // my resources has no login gate: its request is refused and the screen sends to login
-        main.findViewById(R.id.rela_my_rescourse).performClick();
+        tap(main.findViewById(R.id.rela_my_rescourse));
         MyStudyResource res = startedActivity(MyStudyResource.class);
         waitFor("login asked", () -> org.robolectric.Shadows.shadowOf(res).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), org.robolectric.Shadows.shadowOf(res).getNextStartedActivity().getComponent().getClassName());
@@ -68,7 +68,7 @@ public class PersonTabTest extends AppTestBase {
         assertEquals("药学专业知识（二）基础课", ((TextView) main.findViewById(R.id.tvname1)).getText().toString());
         assertEquals("50%", ((TextView) main.findViewById(R.id.tvname3)).getText().toString());
 
-        course.performClick();
+        tap(course);
         PlayVideoAndDoExerciseActivity player = startedActivity(PlayVideoAndDoExerciseActivity.class);
         assertEquals(102, player.getIntent().getIntExtra("courseId", 0));
     }

@@ -62,7 +62,7 @@ public class PointsTest extends AppTestBase {
             layout(from);
             return from.findViewById(id) != null;
         });
-        from.findViewById(id).performClick();
+        tap(from.findViewById(id));
         waitStarted();
         return startedActivity(type);
     }
@@ -113,7 +113,7 @@ public class PointsTest extends AppTestBase {
         MyScoreActivity score = Robolectric.buildActivity(MyScoreActivity.class).setup().get();
         DailyTasksActivity tasks = open(score, R.id.line_daily_task, DailyTasksActivity.class);
         waitFor("tasks", () -> shows(tasks, "道 正确率"));
-        ((RecyclerView) tasks.findViewById(R.id.ry_course)).getChildAt(0).performClick();
+        tap(((RecyclerView) tasks.findViewById(R.id.ry_course)).getChildAt(0));
         Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PlayVideoAndDoExerciseActivity.class.getName(), play.getComponent().getClassName());
         int section = play.getIntExtra("sectionId", 0);
@@ -141,7 +141,7 @@ public class PointsTest extends AppTestBase {
         waitFor("settlement", () -> "199.0".equals(text(count, R.id.txt_last_price)));
         TasksOrderPayActivity pay = open(count, R.id.line_order_count, TasksOrderPayActivity.class);
         assertEquals("199.0", text(pay, R.id.tv_realpay1));
-        pay.findViewById(R.id.ll_free_get).performClick();
+        tap(pay.findViewById(R.id.ll_free_get));
         waitFor("alipay answer", () -> "支付失败".equals(lastToast()));
         JsonObject order = user().getAsJsonArray("orders").get(0).getAsJsonObject();
         assertEquals(199.0, order.get("price").getAsDouble(), 0);
@@ -155,12 +155,12 @@ public class PointsTest extends AppTestBase {
         Intent i = new Intent().putExtra("buyType", 1).putExtra("id", PLAN);
         TasksPayByScoreActivity pay = Robolectric.buildActivity(TasksPayByScoreActivity.class, i).setup().get();
         waitFor("price", () -> text(pay, R.id.tv_realpay1).contains("1990"));
-        pay.findViewById(R.id.ll_free_get).performClick();
+        tap(pay.findViewById(R.id.ll_free_get));
         waitFor("refused", () -> "积分不足".equals(lastToast()));
         assertEquals(0, user().getAsJsonArray("orders").size());
 
         server.setPoints(PHONE, 2000);
-        pay.findViewById(R.id.ll_free_get).performClick();
+        tap(pay.findViewById(R.id.ll_free_get));
         waitFor("bought", () -> "购买成功".equals(lastToast()));
         assertTrue(pay.isFinishing());
         assertEquals(10, server.points(PHONE));
@@ -182,16 +182,16 @@ public class PointsTest extends AppTestBase {
         TasksOrderPayActivity pay = open(count, R.id.line_order_count, TasksOrderPayActivity.class);
         assertEquals("149.0", text(pay, R.id.tv_realpay1));
         // WeChat: the app is not installed, nothing is paid
-        pay.findViewById(R.id.ll2).performClick();
-        pay.findViewById(R.id.ll_free_get).performClick();
+        tap(pay.findViewById(R.id.ll2));
+        tap(pay.findViewById(R.id.ll_free_get));
         waitFor("wechat asked", () -> !ShadowDialog.getLatestDialog().isShowing());
         assertFalse(pay.isFinishing());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         // Alipay answering paid: success page and the refresh flag the other screens read
-        pay.findViewById(R.id.ll1).performClick();
+        tap(pay.findViewById(R.id.ll1));
         PayTask.answerNextPay("9000", "");
         RealPayActivity.isShouldRfresh = false;
-        pay.findViewById(R.id.ll_free_get).performClick();
+        tap(pay.findViewById(R.id.ll_free_get));
         waitFor("paid", () -> "支付成功".equals(lastToast()));
         startedActivity(TasksOrderSuccessActivity.class);
         assertTrue(RealPayActivity.isShouldRfresh);
@@ -203,7 +203,7 @@ public class PointsTest extends AppTestBase {
         OrderCountActivity all = Robolectric.buildActivity(OrderCountActivity.class, extras).setup().get();
         ((CompoundButton) all.findViewById(R.id.sb_count)).setChecked(true);
         waitFor("all by points", () -> "0.0".equals(text(all, R.id.txt_last_price)));
-        all.findViewById(R.id.line_order_count).performClick();
+        tap(all.findViewById(R.id.line_order_count));
         waitFor("points paid", () -> "积分支付成功！".equals(lastToast()));
         startedActivity(TasksOrderSuccessActivity.class);
         assertEquals(1010, server.points(PHONE));
@@ -253,7 +253,7 @@ public class PointsTest extends AppTestBase {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, asked).setup().get();
         ((TextView) login.findViewById(R.id.phone_number_et)).setText(PHONE);
         ((TextView) login.findViewById(R.id.password_et)).setText(PASSWORD);
-        login.findViewById(R.id.bt_login).performClick();
+        tap(login.findViewById(R.id.bt_login));
         waitFor("logged in", () -> !Constant.HTTP_COOKIE.isEmpty() && login.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
         return login;

@@ -67,7 +67,7 @@ public class ResumeTest extends AppTestBase {
 
     private static void click(Activity a, int id) {
         layout(a);
-        a.findViewById(id).performClick();
+        tap(a.findViewById(id));
     }
 
     private static void type(Activity a, int id, String text) {
@@ -78,7 +78,7 @@ public class ResumeTest extends AppTestBase {
     private static void pick(Activity a, int id) {
         waitFor("options loaded", () -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         click(a, id);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
     }
 
     /** Chooses a row of the select dialog that is showing. */

@@ -35,7 +35,7 @@ public class ClassCourseTest extends StudyTestBase {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
         assertEquals(title, ((android.widget.TextView) d.findViewById(R.id.tv_title)).getText().toString());
-        d.findViewById(R.id.bt_buy).performClick();
+        tap(d.findViewById(R.id.bt_buy));
     }
 
     @Test

@@ -32,7 +32,7 @@ public class CourseListTest extends StudyTestBase {
 
     /** Opens the filter popup and waits for its subject tags, fetched anew on each opening. */
     private View filter(PlayVedioListActivity a) {
-        a.findViewById(R.id.line_select).performClick();
+        tap(a.findViewById(R.id.line_select));
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView tags = pop.findViewById(R.id.recyclerView);
         Object before = tags.getAdapter();
@@ -41,7 +41,7 @@ public class CourseListTest extends StudyTestBase {
     }
 
     private void confirm(PlayVedioListActivity a, View pop, String shown) {
-        pop.findViewById(R.id.tv_ok).performClick();
+        tap(pop.findViewById(R.id.tv_ok));
         waitFor(shown, () -> shows(a, shown));
     }
 
@@ -55,7 +55,7 @@ public class CourseListTest extends StudyTestBase {
         PlayVedioListActivity a = list(0, "精讲视频");
         assertTrue(shows(a, "药学专业知识（一）精讲") && shows(a, "综合知识公开课"));
         View pop = filter(a);
-        pop.findViewById(R.id.tv_cancel).performClick();
+        tap(pop.findViewById(R.id.tv_cancel));
         tap(pop, "价格从低到高");
         confirm(a, pop, "更新时间");
         waitFor("cheapest first", () -> seen(a).indexOf("药事管理与法规速记") < seen(a).indexOf("药学专业知识（一）精讲"));
@@ -71,7 +71,7 @@ public class CourseListTest extends StudyTestBase {
         login();
         PlayVedioListActivity course = list(0, "精讲视频");
         View pop = filter(course);
-        pop.findViewById(R.id.tv_cancel).performClick();
+        tap(pop.findViewById(R.id.tv_cancel));
         tap(pop, "药学专业知识（一）");
         confirm(course, pop, "药学专业知识（一）精讲");
         waitFor("course tag applied", () -> !shows(course, "药事管理与法规速记"));
@@ -84,7 +84,7 @@ public class CourseListTest extends StudyTestBase {
         waitFor("newest tag applied", () -> !shows(newest, "药学专业知识（一）精讲"));
         pop3 = filter(newest);
         assertTrue(checked(pop3, "药事管理与法规"));
-        pop3.findViewById(R.id.tv_cancel).performClick();
+        tap(pop3.findViewById(R.id.tv_cancel));
         assertFalse(checked(pop3, "药事管理与法规"));
         confirm(newest, pop3, "药学专业知识（一）精讲");
 

@@ -47,8 +47,8 @@ public class DownloadTest extends StudyTestBase {
         while (v.getId() != R.id.ll_sub) {
             v = (View) v.getParent();
         }
-        v.findViewById(R.id.image_down).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(v.findViewById(R.id.image_down));
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /** The device is on mobile data: the app asks before downloading. */
@@ -87,7 +87,7 @@ public class DownloadTest extends StudyTestBase {
         MyDownLoadActivity course = next(MyDownLoadActivity.class);
         advance(Duration.ofSeconds(1));
         waitFor("sections", () -> shows(course, "镇静催眠药"));
-        course.findViewById(R.id.rel_play).performClick();
+        tap(course.findViewById(R.id.rel_play));
         waitFor("plays offline", () -> PlayerTest.playing(course, "镇静催眠药"));
     }
 
@@ -103,7 +103,7 @@ public class DownloadTest extends StudyTestBase {
 
         DownLoadINGActivity ing = open(DownLoadINGActivity.class, null);
         waitFor("listed", () -> shows(ing, "抗癫痫药"));
-        ing.findViewById(R.id.rl_pauseall).performClick();
+        tap(ing.findViewById(R.id.rl_pauseall));
         assertEquals(Status.Stop, media("vid-10212").getStatus());
         waitFor("shown stopped", () -> shows(ing, "下载停止"));
         clickText(ing, "抗癫痫药");
@@ -111,7 +111,7 @@ public class DownloadTest extends StudyTestBase {
         String file = media("vid-10212").getSavePath();
         clickText(ing, "管理");
         clickText(ing, "抗癫痫药");
-        ing.findViewById(R.id.rl_pauseall).performClick();
+        tap(ing.findViewById(R.id.rl_pauseall));
         assertNull(media("vid-10212"));
         assertFalse(new File(file).exists());
         assertFalse(shows(ing, "抗癫痫药"));

@@ -164,7 +164,7 @@ public class PlayerTest extends StudyTestBase {
 
     private static void send(Activity a, String text) {
         ((EditText) a.findViewById(R.id.et_comment)).setText(text);
-        a.findViewById(R.id.image_send).performClick();
+        tap(a.findViewById(R.id.image_send));
     }
 
     @Test

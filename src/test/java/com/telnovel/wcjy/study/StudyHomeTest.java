@@ -39,7 +39,7 @@ public class StudyHomeTest extends StudyTestBase {
         login();
         MainActivity m = main();
         ViewGroup pager = (ViewGroup) ((ViewGroup) m.findViewById(R.id.showbanner)).getChildAt(0);
-        pager.getChildAt(0).performClick();
+        tap(pager.getChildAt(0));
         assertTrue(started(MyWebViewActivity.class).getStringExtra("weburl").endsWith("h5/banner1"));
         clickText(m, "查看全部");
         Intent all = started(PlayVedioListActivity.class);

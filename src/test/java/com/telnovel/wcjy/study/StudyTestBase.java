@@ -119,7 +119,7 @@ abstract class StudyTestBase extends AppTestBase {
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        tap(v);
     }
 
     @After
