@@ -63,6 +63,19 @@ public class PracticeTest extends BankTestBase {
         assertTrue(rec.get("submitted").getAsBoolean());
     }
 
+    /** A right set of multiple-choice picks, in any order, offers 懵对 like a right single choice. */
+    @Test
+    public void rightMultipleChoiceOffersLuckyGuess() {
+        login();
+        LivingDoExerciseChapterActivity tree = open(openBank(), R.id.ll_part1, LivingDoExerciseChapterActivity.class, "第一节 药物的来源");
+        PractiseDoExeriseBaseActivity paper = startPaper(tree, "第一节 药物的来源", R.id.bt3);
+        choose(0);
+        next(0);
+        choose(1, 3, 0, 1);
+        page(1).findViewById(R.id.image_check).performClick();
+        assertEquals(View.VISIBLE, paper.findViewById(R.id.image_meng).getVisibility());
+    }
+
     /** Job 3, online test: a timed paper in test mode; the report shows the stand-in's score and ranking. */
     @Test
     public void onlineTestScoreAndRanking() {

@@ -21,12 +21,14 @@ import com.telnovel.wcjy.MainActivity;
 import com.telnovel.wcjy.R;
 import com.telnovel.wcjy.adapter.StudyFragmentPagerAdapter;
 import com.telnovel.wcjy.chatIM.ChatActivity;
+import com.telnovel.wcjy.http.HttpClient;
 import com.telnovel.wcjy.ui.community.activity.CommunityAllActivity;
 import com.telnovel.wcjy.ui.community.activity.CommunitySecondActivity;
 import com.telnovel.wcjy.ui.community.activity.CommunityThirdActivity;
 import com.telnovel.wcjy.ui.consult.feedback.ProfessionActivity;
 import com.telnovel.wcjy.ui.person.myclass.ClassGroupActivity;
 import com.telnovel.wcjy.ui.person.myforum.MyForumActivity;
+import com.telnovel.wcjy.utils.MD5Util;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -34,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The community tab: forum home, boards and search, a post and its threads, publishing, my posts, class group chats. */
 public class ForumTest extends AppTestBase {
@@ -138,6 +142,19 @@ public class ForumTest extends AppTestBase {
     }
 
     @Test
+    public void deletingTheOnlyReplyEmptiesTheList() {
+        MainActivity main = community();
+        clickText(main, "2025年报名时间公布");
+        CommunitySecondActivity post = opened(CommunitySecondActivity.class);
+        waitFor("post", () -> shows(post, "0 人 回复"));
+        send(post, "报名要带什么材料？");
+        waitFor("my reply", () -> shows(post, "1 人 回复") && shows(post, "报名要带什么材料？"));
+        shownDeleteButton(post.findViewById(R.id.xrv_my_consult_second)).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.deletecard).performClick();
+        waitFor("only reply deleted", () -> shows(post, "0 人 回复") && !shows(post, "报名要带什么材料？"));
+    }
+
+    @Test
     public void aReplyToAReplyIsListedInItsThread() {
         MainActivity main = community();
         clickText(main, "药综怎么复习比较好");
@@ -220,6 +237,30 @@ public class ForumTest extends AppTestBase {
         CommunitySecondActivity again = opened(CommunitySecondActivity.class);
         waitFor("post", () -> shows(again, "错题本每周复盘一次"));
         assertTrue(screenText(again), shows(again, "2 人 回复   12人 收藏"));
+    }
+
+    /** A new user has no class group: the refresh keeps the empty page, its title set on the main thread. */
+    @Test
+    public void aUserWithNoClassGroupRefreshesTheEmptyPage() throws Exception {
+        EMClient.getInstance().logout(false);
+        String phone = "13912345678";
+        HttpClient.Builder.getMBAServer().getAuthCode(phone).toBlocking().first();
+        HttpClient.Builder.getMBAServer().doRegister(phone, MD5Util.shaEncrypt("abc123"), phone, phone, server.smsCode(phone)).toBlocking().first();
+        login(phone, "abc123");
+        ClassGroupActivity groups = Robolectric.buildActivity(ClassGroupActivity.class).setup().get();
+        waitFor("IM login", () -> phone.equals(EMClient.getInstance().getCurrentUser()));
+        List<Throwable> faults = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> faults.add(e));
+        try {
+            groups.findViewById(R.id.line_refresh_class).performClick();
+            Thread.sleep(500); // the refresh asks the IM server on a worker thread
+            advance(Duration.ZERO);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals("[]", faults.toString());
+        assertTrue(shows(groups, "我的班级群 | 暂无班级群"));
     }
 
     @Test

@@ -57,7 +57,9 @@ public class PersonListsTest extends AppTestBase {
         clickText(res, "法规专项班");
         assertEquals(302, startedActivity(ClassMatesVodSecondActivity.class).getIntent().getIntExtra("Id", 0));
         res.findViewById(R.id.tv_look).performClick();
-        startedActivity(MyStudyResourcePool.class);
+        MyStudyResourcePool pool = startedActivity(MyStudyResourcePool.class);
+        waitFor("pool courses", () -> shows(pool, "执业药师考前直播冲刺") && shows(pool, "法规专项班"));
+        assertFalse(shows(pool, "二建VIP课"));
     }
 
     @Test

@@ -139,6 +139,7 @@ public class PointsTest extends AppTestBase {
         assertEquals("当前订单不支持积分抵扣", lastToast());
         assertFalse(count.findViewById(R.id.sb_count).isEnabled());
         waitFor("settlement", () -> "199.0".equals(text(count, R.id.txt_last_price)));
+        assertEquals("￥199.0", text(count, R.id.txt_total_price));
         TasksOrderPayActivity pay = open(count, R.id.line_order_count, TasksOrderPayActivity.class);
         assertEquals("199.0", text(pay, R.id.tv_realpay1));
         pay.findViewById(R.id.ll_free_get).performClick();

@@ -272,13 +272,12 @@ public class CommunitySecondActivity extends BaseActivity<ActivityCommunitySecon
                                 x = questionTypeListBeanList.size();
                             }
 
-                            // An empty or missing record list leaves the rows already on screen in
-                            // place.
+                            // The rows are replaced by every list that arrives, an empty one too.
+                            adapter.clear();
                             if (x > 0) {
-                                adapter.clear();
                                 adapter.addAll(questionTypeListBeanList);
-                                adapter.notifyDataSetChanged();
                             }
+                            adapter.notifyDataSetChanged();
 
                             // The favourite state from this load also decides which value the next
                             // toggle sends.

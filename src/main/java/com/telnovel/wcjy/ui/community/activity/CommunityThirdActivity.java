@@ -176,14 +176,12 @@ public class CommunityThirdActivity extends BaseActivity<ActivityCommunityThirdB
                             questionTypeListBeanList = new ArrayList<>();
                             questionTypeListBeanList = obj.getPage().getRecords();
                             int lSize = questionTypeListBeanList == null ? 0 : questionTypeListBeanList.size();
-                            // Rows are swapped only when the response has records. An empty
-                            // response keeps the rows already shown, but the counter below still
-                            // shows 0.
+                            // The rows are replaced by every list that arrives, an empty one too.
+                            adapter.clear();
                             if (lSize > 0) {
-                                adapter.clear();
                                 adapter.addAll(questionTypeListBeanList);
-                                adapter.notifyDataSetChanged();
                             }
+                            adapter.notifyDataSetChanged();
                             ((ActivityCommunityThirdBinding) bindingView).tvReplyNum.setText("(" + lSize + "  回复)");
 
                         }

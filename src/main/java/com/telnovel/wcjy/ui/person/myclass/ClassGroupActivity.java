@@ -241,9 +241,12 @@ public class ClassGroupActivity extends BaseActivity<ActivityClassGroupBinding> 
                         groupNum =gSize;
                          handler.post(runnableUi);
                     } else {
-                        // This setTitle runs off the main thread, unlike the success path, which
-                        // goes through the handler.
-                        setTitle("我的班级群");
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                setTitle("我的班级群");
+                            }
+                        });
                     }
                 } catch (HyphenateException e) {
                     Log.d("groupdbg====", "run: pageSize为要取到的群组的数量失败");

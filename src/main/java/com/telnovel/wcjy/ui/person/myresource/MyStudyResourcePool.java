@@ -24,7 +24,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Resource library screen; its list shows three fixed sample entries, not server data.
+ * Resource library screen; its list shows the user's courses, one row a course name.
  */
 public class MyStudyResourcePool extends BaseActivity<ActivityMyStudyPoolBinding> {
     private List<Book> dayList;
@@ -42,8 +42,7 @@ public class MyStudyResourcePool extends BaseActivity<ActivityMyStudyPoolBinding
         setTitleHide();
         activity = this;
         setBackArrow(R.mipmap.yc_db2);
-        // The refresh listener is the only path that calls loadUrlDate; nothing is loaded at
-        // start.
+        // The courses are loaded at start and again on pull-to-refresh.
         addXRecyleViewAddMore();
         setBack(new View.OnClickListener() {
             @Override
@@ -52,6 +51,7 @@ public class MyStudyResourcePool extends BaseActivity<ActivityMyStudyPoolBinding
             }
         });
         setAdapter();
+        loadUrlDate();
         showContentView();
         addOnClickListener();
     }
@@ -60,8 +60,8 @@ public class MyStudyResourcePool extends BaseActivity<ActivityMyStudyPoolBinding
     }
 
     private void loadUrlDate() {
-        // Same request as MyStudyResource, page 1 with up to 100 items; the result is stored in
-        // list but never shown.
+        // Same request as MyStudyResource, page 1 with up to 100 items; each course's name becomes
+        // a row.
         HttpClient.Builder.getMBAServer().getMyCourse(1, 100)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<List<MyCourse>>(this, true) {
@@ -71,8 +71,17 @@ public class MyStudyResourcePool extends BaseActivity<ActivityMyStudyPoolBinding
                             if (myCourses.size() > 0) {
                                 bindingView.imgBlankData.setVisibility(View.GONE);
                                 list = myCourses;
+                                dayList.clear();
+                                for (MyCourse course : list) {
+                                    Book day = new Book();
+                                    day.setBookName(course.getName());
+                                    dayList.add(day);
+                                }
+                                myStudyResourcePoolAdapter.clear();
+                                myStudyResourcePoolAdapter.addAll(dayList);
+                                myStudyResourcePoolAdapter.notifyDataSetChanged();
                             } else {
-                                // An empty result hides the sample list and shows the blank image;
+                                // An empty result hides the list and shows the blank image;
                                 // a later non-empty result does not bring the list back.
                                 bindingView.ryCollection.setVisibility(View.GONE);
                                 bindingView.imgBlankData.setVisibility(View.VISIBLE);
@@ -119,12 +128,6 @@ public class MyStudyResourcePool extends BaseActivity<ActivityMyStudyPoolBinding
 
     private void setAdapter() {
         dayList = new ArrayList<>();
-        // Makes three rows, numbered 1 to 3 after the fixed name text.
-        for (int i = 1; i < 4; i++) {
-            Book day = new Book();
-            day.setBookName("二建VIP课7月1日课件" + i);
-            dayList.add(day);
-        }
 
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);

@@ -220,7 +220,7 @@ public class OrderCountActivity extends BaseActivity<ActivityOrderCountBinding> 
                             // order is created.
                             price = orderInfo.getAmountPayable();
                             bindingView.txtScorePrice.setText("-￥"+orderInfo.getBondedIntegral());
-                            bindingView.txtTotalPrice.setText("-￥"+orderInfo.getAmountPayable());
+                            bindingView.txtTotalPrice.setText("￥"+orderInfo.getAmountPayable());
                             // The final price is shown without the currency sign, unlike the lines
                             // above it.
                             bindingView.txtLastPrice.setText(""+orderInfo.getAmountPayable());

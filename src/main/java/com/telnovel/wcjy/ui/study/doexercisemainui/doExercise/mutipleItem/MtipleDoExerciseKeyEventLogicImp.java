@@ -106,8 +106,8 @@ public class MtipleDoExerciseKeyEventLogicImp extends BaseDoExerciseKeyEventLogi
             }
         }
 
-        // 判断是否正确
-        if (s1.equals(s2)&&questionListBean.getIsError()==0) {
+        // 判断是否正确: no wrong pick and every standard answer picked, in any order
+        if (s2.isEmpty()&&list_myAnswer.containsAll(list_standAnswer)&&questionListBean.getIsError()==0) {
             // Event 43 carries 0 or 1 as the result code with the page index.
             RxBus.getDefault().post(43,new RxBusBaseMessage(0,pageindex));
         } else {
