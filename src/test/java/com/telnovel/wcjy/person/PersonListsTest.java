@@ -45,9 +45,16 @@ public class PersonListsTest extends AppTestBase {
     @Test
     public void myResourcesListBoughtCoursesByKind() {
         login();
+        MainActivity main = openPersonTab();
+        tap(main.findViewById(R.id.rela_my_rescourse));
+        MyStudyResource none = startedActivity(MyStudyResource.class);
+        waitFor("no courses yet", () -> none.findViewById(R.id.tv_look).isShown());
         server.setBought(PHONE, 201);
         server.setBought(PHONE, 302);
-        MainActivity main = openPersonTab();
+        tap(none.findViewById(R.id.tv_look));
+        MyStudyResourcePool pool = startedActivity(MyStudyResourcePool.class);
+        waitFor("pool courses", () -> shows(pool, "执业药师考前直播冲刺") && shows(pool, "法规专项班"));
+        assertFalse(shows(pool, "二建VIP课"));
         tap(main.findViewById(R.id.rela_my_rescourse));
         MyStudyResource res = startedActivity(MyStudyResource.class);
         waitFor("my courses", () -> screenText(res).contains("执业药师考前直播冲刺"));
@@ -56,8 +63,6 @@ public class PersonListsTest extends AppTestBase {
         assertEquals(201, startedActivity(PlayVideoAndDoExerciseLivingActivity.class).getIntent().getIntExtra("courseId", 0));
         clickText(res, "法规专项班");
         assertEquals(302, startedActivity(ClassMatesVodSecondActivity.class).getIntent().getIntExtra("Id", 0));
-        tap(res.findViewById(R.id.tv_look));
-        startedActivity(MyStudyResourcePool.class);
     }
 
     @Test
