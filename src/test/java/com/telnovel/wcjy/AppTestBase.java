@@ -166,6 +166,11 @@ public abstract class AppTestBase {
 
     /** Taps the view as a user does: once its screen is laid out, it must be shown and have a size. */
     protected static void tap(View v) {
+        seen(v);
+        v.performClick();
+    }
+
+    private static void seen(View v) {
         View root = v.getRootView();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -173,7 +178,6 @@ public abstract class AppTestBase {
         if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
             fail("a user cannot tap " + v + ": " + (v.isShown() ? "it has no size" : "it is hidden"));
         }
-        v.performClick();
     }
 
     private static View withText(View v, String text) {
@@ -222,7 +226,10 @@ public abstract class AppTestBase {
     protected static void chooseInDialog(int position) {
         android.widget.ListView list = find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 android.widget.ListView.class);
-        list.getOnItemClickListener().onItemClick(list, null, position, position);
+        seen(list);
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        seen(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
     }
 
     /**

@@ -61,7 +61,13 @@ public class ForumTest extends AppTestBase {
     private static void send(Activity a, String text) {
         TextView input = a.findViewById(R.id.update_nickname_et);
         input.setText(text);
-        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        pressSend(input);
+    }
+
+    /** Presses the keyboard's Send key, which the box must offer. */
+    private static void pressSend(TextView box) {
+        assertEquals(EditorInfo.IME_ACTION_SEND, box.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEND);
     }
 
     private static String page(Activity a, int id, int index) {
@@ -108,7 +114,7 @@ public class ForumTest extends AppTestBase {
         tabs.getTabAt(0).select();
         TextView search = all.findViewById(R.id.et_company_name);
         search.setText("报名");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        pressSend(search);
         waitFor("search in 全部", () -> !page(all, R.id.my_attend_lecture_viewpager, 0).contains("一次过四科的经验"));
         assertTrue(page(all, R.id.my_attend_lecture_viewpager, 0).contains("2025年报名时间公布"));
         advance(Duration.ofSeconds(1));
