@@ -95,6 +95,16 @@ public abstract class AppTestBase {
         tap(a.findViewById(R.id.bt_login));
         // a request that an earlier test left running may still report its lost server: not this login's answer
         waitFor("login answer", () -> a.isFinishing() || (lastToast() != null && !lastToast().startsWith("网络连接失败")));
+        // a toast from a screen an earlier step left open may come first: give the login's own answer a moment
+        long end = System.currentTimeMillis() + 1000;
+        while (!a.isFinishing() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
         return a;
     }
 
