@@ -33,6 +33,7 @@ import com.telnovel.wcjy.utils.MD5Util;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -224,7 +225,9 @@ public class ForumTest extends AppTestBase {
         assertFalse(publish.isFinishing());
     }
 
+    /** In the start's graphics mode, as a reply box that relayouts without end hangs the post there. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void myRepliesOpenThePostWithItsFavouriteCount() {
         MainActivity main = community();
         clickText(main, "一次过四科的经验");
