@@ -174,7 +174,7 @@ public class PlayerTest extends StudyTestBase {
         PlayVideoAndDoExerciseActivity a = player(102, "5120人已观看此教学视频");
         tab(a, "评论", "暂无评论");
         send(a, "镇静催眠药讲得很透彻");
-        waitFor("listed", () -> shows(a, "镇静催眠药讲得很透彻"));
+        waitFor("listed", () -> shows(a, "镇静催眠药讲得很透彻") && ((EditText) a.findViewById(R.id.et_comment)).length() == 0);
         assertTrue(server.stateJson().contains("镇静催眠药讲得很透彻"));
     }
 
