@@ -316,7 +316,9 @@ public class MainActivity extends AppCompatActivity {
                 // Order is the position passed to Menu.add in loadSideData, so adding four picks
                 // the selected icon; this must follow updateNaviGationViewClear, which puts the
                 // normal icons back first.
-                item.setIcon(navigationMenuIcon[item.getOrder() + 4]);
+                if (item.getOrder() + 4 < navigationMenuIcon.length) {
+                    item.setIcon(navigationMenuIcon[item.getOrder() + 4]);
+                }
                 item.setChecked(true);
                 sideLayoutBean = new SideLayoutBean();
                 sideLayoutBean.setId(item.getItemId());
@@ -662,6 +664,7 @@ public class MainActivity extends AppCompatActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            pd.dismiss(); //结束掉进度条对话框
                             Toast.makeText(getApplicationContext(), "下载新版本失败", Toast.LENGTH_LONG).show();
                         }
                     });
