@@ -239,6 +239,7 @@ public class SplashActivity extends AppCompatActivity {
             timer.cancel();
             timer = null;
         }
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**
