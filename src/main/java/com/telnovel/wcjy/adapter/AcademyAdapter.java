@@ -47,7 +47,7 @@ public class AcademyAdapter extends BaseRecyclerViewAdapter<AcademyNewsBean.List
             default: {
                 // Any view type other than TYPE_ONE or TYPE_TWO ends up here, so this holder must
                 // bind against whatever layout this line inflates.
-                holder = new TwoHolder(parent, R.layout.item_academy_img_and_text);
+                holder = new TwoHolder(parent, R.layout.item_academy_only_text);
                 break;
             }
         }
