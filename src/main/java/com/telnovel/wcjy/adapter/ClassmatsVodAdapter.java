@@ -53,9 +53,9 @@ public class ClassmatsVodAdapter extends BaseRecyclerViewAdapter<List<MainUiVodC
                 break;
             }
             default: {
-                // Fallback rows use TwoHolder, which reads index 1, so a group that is empty or
-                // has more than two courses can fail when bound.
-                holder = new TwoHolder(parent, R.layout.item_my_live);
+                // Fallback rows use TwoHolder with the paired layout; a group of more than two shows
+                // its first two courses and an empty group binds nothing.
+                holder = new TwoHolder(parent, R.layout.item_my_live_second);
                 break;
             }
         }
@@ -103,6 +103,9 @@ public class ClassmatsVodAdapter extends BaseRecyclerViewAdapter<List<MainUiVodC
 
         @Override
         public void onBindViewHolder(final List<MainUiVodClassmateBean> listBean, int position) {
+            if (listBean.isEmpty()) {
+                return;
+            }
             Glide.with(activity)
                     .load(listBean.get(0).getUrl())
                     .placeholder(R.mipmap.yc_maipage18)
