@@ -49,9 +49,9 @@ public class ConsultMainAdapter extends BaseRecyclerViewAdapter<CommunityFirstPa
                 binding.tvMainTitle.setText("" + listBean.getTitle());
                 // 回复人数和收藏人数
                 binding.tvreply.setText(listBean.getReplies() + "人 回复 " + listBean.getFavoritesNum() + "人 收藏");
-                // The hot badge is shown for every value of isHot except 1, so an isHot of 1 hides
+                // The hot badge is shown only when isHot is 1; every other value hides
                 // it.
-                binding.imagehot.setVisibility(listBean.getIsHot() == 1 ? View.GONE : View.VISIBLE);
+                binding.imagehot.setVisibility(listBean.getIsHot() == 1 ? View.VISIBLE : View.GONE);
             }
         }
     }
