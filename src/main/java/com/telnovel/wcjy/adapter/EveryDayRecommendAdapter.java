@@ -66,6 +66,8 @@ public class EveryDayRecommendAdapter extends BaseRecyclerViewAdapter<EveryDayRe
                 binding.xrvSubjectAnswer.setVisibility(View.GONE);
                 binding.view.setVisibility(View.GONE);
             } else {
+                binding.xrvSubjectAnswer.setVisibility(View.VISIBLE);
+                binding.view.setVisibility(View.VISIBLE);
                 // The local is set to null just before this check, so a fresh adapter is always
                 // created and the clear branch never runs.
                 EveryDayRecommendSubjectForSecondAdapter everyDayRecommendSubjectForSecondAdapter=null;
