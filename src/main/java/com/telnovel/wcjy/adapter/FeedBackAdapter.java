@@ -36,6 +36,9 @@ public class FeedBackAdapter extends BaseRecyclerViewAdapter<Book> {
             position = position + 1;
             binding.textContentPress.setText(book.getBookName());
             binding.txtQuestionDetails.setText(book.getBookPress());
+            binding.imgSelectTitleDrap.setVisibility(View.VISIBLE);
+            binding.imgSelectTitleUpward.setVisibility(View.GONE);
+            binding.relaQuestionDetails.setVisibility(View.GONE);
 
             // The down arrow shows the up arrow and the details; the up arrow does the reverse.
             // These two listeners must stay mirror images.
@@ -48,8 +51,8 @@ public class FeedBackAdapter extends BaseRecyclerViewAdapter<Book> {
                 }
             });
 
-            // Collapses the row; visibility lives on the recycled view, so a reused holder keeps
-            // whatever state the last row left behind.
+            // Collapses the row; visibility lives on the recycled view, so bind resets it to
+            // the collapsed state above.
             binding.imgSelectTitleUpward.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
