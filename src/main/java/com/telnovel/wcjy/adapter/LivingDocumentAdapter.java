@@ -81,7 +81,7 @@ public class LivingDocumentAdapter extends BaseRecyclerViewAdapter<DocumentLivin
             } else if (object.getType() == 0) {
                 binding.tvLivingStutas.setText("等待开播");
                 binding.imgStatus.setBackgroundResource(R.mipmap.yc_db17);
-                binding.tvLivingStutas.setTextColor(context.getResources().getColor(R.color.main_page_character_color_9999));
+                binding.tvChapterStutas.setTextColor(context.getResources().getColor(R.color.main_page_character_color_9999));
                 binding.tvChapterContent.setText(object.getStartTime() + "--" + object.getEndTime());
             }
         }
