@@ -1,6 +1,8 @@
 package com.telnovel.wcjy.adapter;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -41,6 +43,9 @@ public class MoreSelectAdapter extends BaseRecyclerViewAdapter<SubjectListBean.T
 
     private class MyHolder extends BaseRecyclerViewHolder<SubjectListBean.TypeBeansBean, ItemListNoFinishBinding> {
 
+        private ColorStateList defaultTextColors;
+        private Drawable defaultBackground;
+
 
         public MyHolder(ViewGroup context, int layoutId) {
             super(context, layoutId);
@@ -48,6 +53,12 @@ public class MoreSelectAdapter extends BaseRecyclerViewAdapter<SubjectListBean.T
 
         @Override
         public void onBindViewHolder(SubjectListBean.TypeBeansBean object, int position) {
+            if (defaultTextColors == null) {
+                defaultTextColors = binding.textContent.getTextColors();
+                defaultBackground = binding.relaContent.getBackground();
+            }
+            binding.textContent.setTextColor(defaultTextColors);
+            binding.relaContent.setBackground(defaultBackground);
             binding.textContent.setText(object.getName());
             //点击后改变控件的颜色
             binding.relaContent.setOnClickListener(new View.OnClickListener() {
