@@ -54,13 +54,11 @@ public class MyExerciseCourseAdapter extends BaseRecyclerViewAdapter<TaskBodyBea
                         binding.imgHasFinish.setVisibility(View.VISIBLE);
                         binding.relaHasComplete.setVisibility(View.VISIBLE);
                     }
-                    // A null image skips loading, so a recycled view keeps the previous row's
-                    // cover image.
-                    if (courseListBean.getImg()!=null){
-                        Glide.with(activity).load(courseListBean.getImg())
-                                .error(R.mipmap.icon_small_course)
-                                .into(binding.imgBookCourse);
-                    }
+                    // A null image loads the default course icon in place of the previous
+                    // row's cover image.
+                    Glide.with(activity).load(courseListBean.getImg())
+                            .error(R.mipmap.icon_small_course)
+                            .into(binding.imgBookCourse);
                 }else {
                     binding.lineMaterial.setVisibility(View.GONE);
                 }
