@@ -129,15 +129,14 @@ public class MyExerciseIndexAdapter extends BaseRecyclerViewAdapter<IntroduceDet
                     binding.tvStatus.setText(basicalInfosBeanX.getPoliticsStatusName() == null ? "暂无" : basicalInfosBeanX.getPoliticsStatusName());
                     binding.tvMajor.setText(basicalInfosBeanX.getProfession() == null ? "暂无" : basicalInfosBeanX.getProfession());
                     binding.tvMajorYear.setText(basicalInfosBeanX.getWorkYears() + "年");
+                    final IntroduceDetailBean.ComplexResumeVoBean.BasicalInfosBeanX boundInfo = basicalInfosBeanX;
                     binding.lineUpdate.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Intent intent = new Intent();
                             intent.putExtra("pageType", 1);
-                            // The id is read from the shared field when the click happens, not
-                            // captured at bind time. If another information row is bound
-                            // afterwards, the click sends that row's id.
-                            intent.putExtra("id", basicalInfosBeanX.getId());
+                            // The id comes from the basic info captured when this row was bound.
+                            intent.putExtra("id", boundInfo.getId());
                             intent.setClass(activity, InterviewMyResumeBaseInfoActivity.class);
                             // Every editor in this adapter is started with request code 1000, so
                             // the hosting activity cannot tell which section returned from the
@@ -170,14 +169,15 @@ public class MyExerciseIndexAdapter extends BaseRecyclerViewAdapter<IntroduceDet
                     binding.tvCall.setText("" + requirementVoBeanX.getJobTitle());
                     // A nature value of 0 is full-time; any other value is part-time.
                     binding.tvCallStr.setText(requirementVoBeanX.getNature() == 0 ? "全职" : "兼职");
+                    final IntroduceDetailBean.ComplexResumeVoBean.RequirementVoBeanX boundRequirement = requirementVoBeanX;
                     binding.lineRequire.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Intent intent = new Intent();
                             intent.putExtra("pageType", 1);
-                            // Like the base-info click, this reads the shared field at click time,
-                            // so the id comes from the most recently bound requirement row.
-                            intent.putExtra("id", requirementVoBeanX.getId());
+                            // Like the base-info click, the id comes from the requirement captured
+                            // when this row was bound.
+                            intent.putExtra("id", boundRequirement.getId());
                             intent.setClass(activity, InterviewMyResumeGetCertificateActivity.class);
                             activity.startActivityForResult(intent, 1000);
                         }
