@@ -44,8 +44,7 @@ public class MyOrderPersonAdapter extends BaseRecyclerViewAdapter<OrderListInfo>
 
     @Override
     public int getItemViewType(int position) {
-        // The view type comes from getId(), so orders whose id is 1 to 4 get the holders for those
-        // types, and only the default path uses MyHolder.
+        // The view type comes from getId(); every type is bound by MyHolder.
         if (getData().get(position).getId() == 1) {
             return TYPE_ONE;
         } else if (getData().get(position).getId() == 2) {
@@ -64,13 +63,13 @@ public class MyOrderPersonAdapter extends BaseRecyclerViewAdapter<OrderListInfo>
         BaseRecyclerViewHolder holder;
         switch (viewType) {
             case TYPE_ONE:
-                holder = new OneHolder(parent, R.layout.item_person_my_order);
+                holder = new MyHolder(parent, R.layout.item_person_my_order);
                 break;
             case TYPE_TWO:
-                holder = new TwoHolder(parent, R.layout.item_person_my_order);
+                holder = new MyHolder(parent, R.layout.item_person_my_order);
                 break;
             case TYPE_THREE:
-                holder = new ThreeHolder(parent, R.layout.item_person_my_order);
+                holder = new MyHolder(parent, R.layout.item_person_my_order);
                 break;
             // TYPE_FOUR and all unknown types share MyHolder, the only holder that binds order
             // data.
@@ -84,8 +83,7 @@ public class MyOrderPersonAdapter extends BaseRecyclerViewAdapter<OrderListInfo>
 
 
     /**
-     * Holders for types 1 to 3 inflate the order layout but bind nothing, so those rows stay
-     * blank.
+     * Holders that inflate the order layout but bind nothing; no view type uses them.
      */
     private class OneHolder extends BaseRecyclerViewHolder<AttendLecHistoryBean.PageBean.RecordsBean, ItemPersonMyOrderBinding> {
         OneHolder(ViewGroup context, int layoutId) {
@@ -141,13 +139,15 @@ public class MyOrderPersonAdapter extends BaseRecyclerViewAdapter<OrderListInfo>
                 }
 
                 binding.tvOrderno.setText("订单号:" + orderListInfo.getTradeNo());
-                // 1 means awaiting payment and 4 means paid; for other states the text and click
-                // handlers are left as they were, so a recycled view can show stale ones.
+                // 1 means awaiting payment and 4 means paid; other states clear the status text and
+                // click handlers.
                 if (orderListInfo.getIsPay() == 1) {
                     binding.tvPaystutas.setText("待付款");
 
                 } else if (orderListInfo.getIsPay() == 4) {
                     binding.tvPaystutas.setText("已付款");
+                } else {
+                    binding.tvPaystutas.setText("");
                 }
                 Glide.with(context).load(orderListInfo.getUrl())
                         .error(R.mipmap.yc_maipage18)
@@ -248,6 +248,9 @@ public class MyOrderPersonAdapter extends BaseRecyclerViewAdapter<OrderListInfo>
                                     });
                         }
                     });
+                } else {
+                    binding.relaUrgeStu.setOnClickListener(null);
+                    binding.relaGoPay.setOnClickListener(null);
                 }
             }
         }
