@@ -70,10 +70,12 @@ public class MyPlayVedioListAdapter extends BaseRecyclerViewAdapter<PlayVedioLis
                     binding.tv3.setTextColor(activity.getResources().getColor(R.color.red_FF485E));
                     binding.tv3.setText(recordsBean.getInte() + " 积分");
                 }
-                // viewLive is only ever made visible, never hidden, so a recycled holder moved off
-                // position 0 keeps it shown.
+                // viewLive is shown only at position 0 and hidden elsewhere, so a recycled holder
+                // moved off position 0 does not keep it shown.
                 if (position == 0) {
                     binding.viewLive.setVisibility(View.VISIBLE);
+                } else {
+                    binding.viewLive.setVisibility(View.GONE);
                 }
                 if (type == 4) {
                     binding.tvtime.setText("预约截止时间:" + recordsBean.getUpdateTime());
