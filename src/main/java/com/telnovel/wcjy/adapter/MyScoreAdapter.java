@@ -36,12 +36,12 @@ public class MyScoreAdapter extends BaseRecyclerViewAdapter<MyInteBean.ListBean>
         public void onBindViewHolder(MyInteBean.ListBean listBean, int position) {
             if (listBean != null) {
                 binding.textContentPress.setText(listBean.getTitle());
-                // Text is set only when points are above 0; for 0 or negative the recycled row
-                // keeps the old number while turning grey.
+                // Text is always set; points above 0 use the score color, 0 or negative are grey.
                 if (listBean.getInte() > 0) {
                     binding.txtScore.setText("" + listBean.getInte());
                     binding.txtScore.setTextColor(activity.getResources().getColor(R.color.person_my_score));
                 } else {
+                    binding.txtScore.setText("" + listBean.getInte());
                     binding.txtScore.setTextColor(activity.getResources().getColor(R.color.main_page_character_color_6666));
                 }
             }
