@@ -56,8 +56,9 @@ public class OnlineEvaluatingAdapter extends BaseRecyclerViewAdapter<DoExeriseOn
             //按记录状态显示操作按钮
             int bt_stutas = recordsBean.getRecordStatus();
             // Status picks which buttons appear and which status is sent to the server: 0, 1 and 3
-            // send their own value, while 2 shows a second button that sends 3. Buttons are only
-            // ever made visible here, so a recycled row can keep a button from an earlier record.
+            // send their own value, while 2 shows a second button that sends 3. The second button
+            // is hidden before each bind; the first is only ever made visible here.
+            binding.imageTwo.setVisibility(View.GONE);
             if (bt_stutas == 0) {
                 binding.imageOne.setVisibility(View.VISIBLE);
                 binding.imageOne.setOnClickListener(new View.OnClickListener() {
