@@ -133,10 +133,12 @@ public class SimpleTreeVodRecyclerAdapter extends TreeRecyclerAdapter {
                 viewHolder.score.setVisibility(View.GONE);
                 viewHolder.ll_buy.setVisibility(View.GONE);
                 viewHolder.ll_down.setVisibility(View.VISIBLE);
-                // H5 sections have no Aliyun download, so their download widgets are left as the
-                // layout (or a recycled holder) had them.
+                // H5 sections have no Aliyun download, so their download handlers and progress
+                // widgets are cleared.
                 if (sectionListBean.getIsH5() != 1)//不是H5,就是阿里云视频
                     updateDownLoadStatus(viewHolder, sectionListBean);
+                else
+                    clearDownLoadStatus(viewHolder);
 
             } else {
                 viewHolder.ll_free.setVisibility(View.INVISIBLE);
@@ -154,6 +156,8 @@ public class SimpleTreeVodRecyclerAdapter extends TreeRecyclerAdapter {
                     viewHolder.ll_down.setVisibility(View.VISIBLE);
                     if (sectionListBean.getIsH5() != 1)//不是H5,就是阿里云视频
                         updateDownLoadStatus(viewHolder, sectionListBean);
+                    else
+                        clearDownLoadStatus(viewHolder);
 
             }
 
@@ -197,6 +201,7 @@ public class SimpleTreeVodRecyclerAdapter extends TreeRecyclerAdapter {
     public void updateDownLoadStatus(MyHoderSecond holder, VodChapterSectionBean.RecordsBean.VoBean sectionListBean) {
         String vid = sectionListBean.getVideoId();
         boolean isHave = false;
+        clearDownLoadStatus(holder);
         // There is no break, so when several downloads share this vid the last match wins.
         // seciton_aliDownloadMediaInfo is only assigned on a match. Without a match it keeps
         // whatever the recycled holder held before, and isHave alone decides which branch runs.
@@ -294,6 +299,13 @@ public class SimpleTreeVodRecyclerAdapter extends TreeRecyclerAdapter {
                 }
             });
         }
+    }
+
+    private void clearDownLoadStatus(MyHoderSecond holder) {
+        holder.ll_down.setOnClickListener(null);
+        holder.imageViewDown.setOnClickListener(null);
+        holder.circleProgressView.setVisibility(View.GONE);
+        holder.imageViewDown_percent.setVisibility(View.GONE);
     }
 
     public void showDownLoadTipsDialog(VodChapterSectionBean.RecordsBean.VoBean sectionListBean, Context context) {
