@@ -133,8 +133,8 @@ public class StudyEnglishAdapter extends BaseRecyclerViewAdapter<List<MBAMainInd
             }
             binding.tvTitleType.setText(mbaMainIndexPageBeans.get(0).getTitle());
 
-            // A type outside 1, 2, 3, 4 and 6 sets no listener, so a recycled view keeps the click
-            // handler of whatever row it showed before.
+            // A type outside 1, 2, 3, 4 and 6 clears the listener, so a recycled view does not keep
+            // the click handler of whatever row it showed before.
             int type = mbaMainIndexPageBeans.get(0).getType();
 
             //标准课程
@@ -177,6 +177,8 @@ public class StudyEnglishAdapter extends BaseRecyclerViewAdapter<List<MBAMainInd
                         RxBus.getDefault().post(27, new RxBusBaseMessage(0, mbaMainIndexPageBeans.get(0)));
                     }
                 });
+            } else {
+                binding.tvShowTotal.setOnClickListener(null);
             }
         }
     }
