@@ -48,6 +48,8 @@ public class TasksRecordAdapter extends BaseRecyclerViewAdapter<TaskRecordBean.L
      * they last showed.
      */
     private class MyHolder extends BaseRecyclerViewHolder<TaskRecordBean.ListBean, ItemTasksRecordBinding> {
+        private boolean courseDecorationAdded;
+
         MyHolder(ViewGroup parent, int resId) {
             super(parent, resId);
         }
@@ -112,8 +114,13 @@ public class TasksRecordAdapter extends BaseRecyclerViewAdapter<TaskRecordBean.L
                     myExerciseCourseAdapter = new MyExerciseCourseAdapter(activity);
                     myExerciseCourseAdapter.addAll(courseListBeanList);
                     binding.ryCourse.setAdapter(myExerciseCourseAdapter);
-                    binding.ryCourse.addItemDecoration(new RecyclerViewItemDecoration(0));
+                    if (!courseDecorationAdded) {
+                        binding.ryCourse.addItemDecoration(new RecyclerViewItemDecoration(0));
+                        courseDecorationAdded = true;
+                    }
                     myExerciseCourseAdapter.notifyDataSetChanged();
+                } else {
+                    binding.ryCourse.setAdapter(null);
                 }
 
 
@@ -141,6 +148,8 @@ public class TasksRecordAdapter extends BaseRecyclerViewAdapter<TaskRecordBean.L
                     myExerciseAdapter.addAll(practiceListBeanList);
                     binding.ryExercise.setAdapter(myExerciseAdapter);
                     myExerciseAdapter.notifyDataSetChanged();
+                } else {
+                    binding.ryExercise.setAdapter(null);
                 }
 
             }
