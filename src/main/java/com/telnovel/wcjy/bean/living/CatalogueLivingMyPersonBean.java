@@ -28,7 +28,7 @@ public class CatalogueLivingMyPersonBean extends BaseObservable implements Seria
      * discount are Object here instead of int, String and double. Values cannot be copied between
      * the two without conversion.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private int id;
         private String soliveName;
         /**
