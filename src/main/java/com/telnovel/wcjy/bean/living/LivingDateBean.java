@@ -38,7 +38,7 @@ public class LivingDateBean extends BaseObservable implements Serializable {
      * All ten fields are Strings and start null, and nothing here checks that any of them is
      * present before use.
      */
-    public static class PlayParameterBean {
+    public static class PlayParameterBean implements Serializable {
         /**
          * roomNumber is a String, not a number, so leading zeros and letters are kept as given.
          */
