@@ -34,7 +34,7 @@ public class LivingParamsBean_now extends BaseObservable implements Serializable
     /**
      * All fields start null, and the getters return them as stored, with no defaults.
      */
-    public static class PlayParameterBean {
+    public static class PlayParameterBean implements Serializable {
         private String domain;
         private String watchPassword;
         private String strAccount;
