@@ -32,7 +32,7 @@ public class LivingParamsBean_replay extends BaseObservable implements Serializa
         this.playType = playType;
     }
 
-    public static class PlayParameterBean {
+    public static class PlayParameterBean implements Serializable {
         /**
          * vodPassword and number are Object and null until set, so readers must check the runtime
          * type before casting.
