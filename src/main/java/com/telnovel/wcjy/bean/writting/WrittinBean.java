@@ -12,8 +12,8 @@ public class WrittinBean extends BaseObservable implements Serializable {
 
     private String roleName;
     /**
-     * StudyRecordBean does not implement Serializable, so serializing a WrittinBean with a
-     * non-null studyRecord throws NotSerializableException.
+     * StudyRecordBean implements Serializable, so a WrittinBean with a non-null studyRecord
+     * can be serialized.
      */
     private StudyRecordBean studyRecord;
     private int diagnosisRecordId;
@@ -90,7 +90,7 @@ public class WrittinBean extends BaseObservable implements Serializable {
     /**
      * Both rates are Strings, so no range or format is enforced here.
      */
-    public static class StudyRecordBean {
+    public static class StudyRecordBean implements Serializable {
 
         private String bestRate;
         private String userRate;
