@@ -192,8 +192,10 @@ public class GroupListActivity extends BaseActivity<ActivityGroupListBinding>
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem,
                          int visibleItemCount, int totalItemCount) {
-        // With an empty member list, get(0) would throw if this is called with firstVisibleItem 0
-        // and no rows.
+        // The member list may be empty, so the index is checked before reading the row.
+        if (firstVisibleItem >= list.size()) {
+            return;
+        }
         word.setTouchIndex(list.get(firstVisibleItem).getHeaderWord());
     }
 
