@@ -29,6 +29,7 @@ public class FeedDialog extends Dialog{
 		setCanceledOnTouchOutside(false);
 		TextView tv_feed_ok = (TextView) findViewById(R.id.confirm);
 		TextView tv_cancel = (TextView) findViewById(R.id.cancel);
+		et = (EditText) findViewById(R.id.update_nickname_et);
 		tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -38,8 +39,7 @@ public class FeedDialog extends Dialog{
 		tv_feed_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Confirm does not dismiss the dialog; the listener decides. Built with the
-                // one-argument constructor, et stays null and this call throws.
+                // Confirm does not dismiss the dialog; the listener decides.
                 if(onEventListener!=null)
                     onEventListener.FeedbackOk(et.getText().toString());
             }
@@ -47,7 +47,7 @@ public class FeedDialog extends Dialog{
 	}
 
 	/**
-	 * Only this constructor binds et, so the confirm button works only for dialogs built this way.
+	 * This constructor also sets the title and the hint of the text field.
 	 */
 	public FeedDialog(Context context, String title, String hintTips) {
 		this(context);
