@@ -89,8 +89,8 @@ public class MyCertificationDialog extends Dialog {
                     }
                 }else{
                     if (onEventListener!=null){
-                        // Passes tv_time's label, not the picked time in et_time.
-                        onEventListener.savePersonCertification(tv_time.getText().toString(),et_name.getText().toString());
+                        // Passes the picked time in et_time.
+                        onEventListener.savePersonCertification(et_time.getText().toString(),et_name.getText().toString());
                         // Without a listener nothing is saved, and the dialog stays open with no
                         // message.
                         ToastUtil.showToast("保存成功");
