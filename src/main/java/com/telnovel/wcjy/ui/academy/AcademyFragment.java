@@ -253,8 +253,8 @@ public class AcademyFragment extends BaseFragment<FragmentAcademyBinding> {
                                 YouzanSDK.sync(getActivity(), youzanToken);
                                 ((FragmentAcademyBinding) bindingView).youzanbrowserview.sync(youzanToken);
                                 // The page loads only after the token is synced, so it opens with
-                                // the user's shop session. Each success also adds another auth
-                                // subscriber.
+                                // the user's shop session. Auth's subscribe replaces the earlier
+                                // auth subscriber of the browser view.
                                 initWebViewData();
                                 Auth();
                             }
@@ -280,7 +280,7 @@ public class AcademyFragment extends BaseFragment<FragmentAcademyBinding> {
                     Intent intent = new Intent();
                     intent.setClass(context, LoginActivity.class);
                     // Started from the fragment, so the result arrives at its onActivityResult;
-                    // isReLogin also retries on the return through onResume.
+                    // a successful result clears isReLogin, so onResume does not retry again.
                     startActivityForResult(intent, REQUEST_CODE_LOGIN);
                 } else if (login) {
                     youZhanLogin();
@@ -296,6 +296,7 @@ public class AcademyFragment extends BaseFragment<FragmentAcademyBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         // Retries the store login only for a successful result from this fragment's login request.
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_LOGIN) {
+            isReLogin = false;
             youZhanLogin();
         }
     }
