@@ -172,11 +172,13 @@ public class CommunityAllActivity extends BaseActivity<ActivityCommunityAllBindi
                 if (actionId == EditorInfo.IME_ACTION_SEND) {
                     handled = true;
                     ToastUtil.showToast("发送数据");
-                    RxBus.getDefault()
-                            .post(42
-                                    , new RxBusBaseMessage(
-                                            mSearchIndex.get(pageSearchIndex)
-                                            , bindingView.etCompanyName.getText().toString()));
+                    if (pageSearchIndex < mSearchIndex.size()) {
+                        RxBus.getDefault()
+                                .post(42
+                                        , new RxBusBaseMessage(
+                                                mSearchIndex.get(pageSearchIndex)
+                                                , bindingView.etCompanyName.getText().toString()));
+                    }
                     InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(
                             Context.INPUT_METHOD_SERVICE);
                     if (inputMethodManager.isActive()) {
