@@ -47,6 +47,7 @@ public class MyCommunityFragment extends BaseFragment<FragmentMyCommunityBinding
     private List<MBAMainIndexPageBean.CourseListBean> mLists;
     private FooterItemStudyEnglishBinding mFooterBinding;
     private boolean isPrePair = false;
+    private Subscription mRxBusSubscription;
 
     @Override
     public int setContent() {
@@ -66,7 +67,8 @@ public class MyCommunityFragment extends BaseFragment<FragmentMyCommunityBinding
             loadURLData("", getArguments().getInt("type"));
             // This subscription is not passed to addSubscription, so it is not tracked with the
             // HTTP requests.
-            RxBus.getDefault().toObservable(42, RxBusBaseMessage.class)
+            if (mRxBusSubscription != null) mRxBusSubscription.unsubscribe();
+            mRxBusSubscription = RxBus.getDefault().toObservable(42, RxBusBaseMessage.class)
                     .subscribe(new Action1<RxBusBaseMessage>() {
                         @Override
                         public void call(RxBusBaseMessage rxBusBaseMessage) {
@@ -165,6 +167,15 @@ public class MyCommunityFragment extends BaseFragment<FragmentMyCommunityBinding
     }
 
     private List<CommunityFirstPageBean.ListBean> listsOrderListInfo = new ArrayList<>();
+
+    @Override
+    public void onDestroy() {
+        if (mRxBusSubscription != null) {
+            mRxBusSubscription.unsubscribe();
+            mRxBusSubscription = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
