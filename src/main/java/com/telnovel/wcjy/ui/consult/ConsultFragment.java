@@ -33,6 +33,7 @@ import com.example.xrecyclerview.XRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -57,6 +58,7 @@ public class ConsultFragment extends BaseFragment<FragmentConsultBinding> {
     private String userId;
     private String passWord;
     private String appKey;
+    private Subscription receiveSubscription;
 
     @Override
     public int setContent() {
@@ -101,6 +103,15 @@ public class ConsultFragment extends BaseFragment<FragmentConsultBinding> {
     public void onResume() {
         super.onResume();
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (receiveSubscription != null && !receiveSubscription.isUnsubscribed()) {
+            receiveSubscription.unsubscribe();
+        }
+        receiveSubscription = null;
+        super.onDestroyView();
     }
 
 
@@ -227,9 +238,9 @@ public class ConsultFragment extends BaseFragment<FragmentConsultBinding> {
     }
 
     private void initReceive() {
-        // Event 34 is posted by ConsultSuccessActivity when it opens. This subscription has no
-        // unsubscribe step, so it outlives the fragment.
-        RxBus.getDefault().toObservable(34, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
+        // Event 34 is posted by ConsultSuccessActivity when it opens. This subscription is
+        // released in onDestroyView.
+        receiveSubscription = RxBus.getDefault().toObservable(34, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
             @Override
             public void call(RxBusBaseMessage rxBusBaseMessage) {
                 loadDataFromUrl();//发布成功刷新数据
