@@ -43,6 +43,7 @@ import java.util.TreeMap;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
+import rx.Subscription;
 
 /**
  * Payment screen for a consult question. It supports Alipay, WeChat Pay, and full payment with
@@ -169,7 +170,7 @@ public class ConsultPayActivity extends BaseActivity<ActivityConsultPayBinding> 
     private void initReceive() {
         // Event 29 is treated as a completed WeChat payment. It opens the success screen the same
         // way the Alipay path does.
-        RxBus.getDefault().toObservable(29, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
+        Subscription subscription = RxBus.getDefault().toObservable(29, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
             @Override
             public void call(RxBusBaseMessage rxBusBaseMessage) {
                 Intent intent = new Intent();
@@ -179,6 +180,7 @@ public class ConsultPayActivity extends BaseActivity<ActivityConsultPayBinding> 
                 finish();
             }
         });
+        addSubscription(subscription);
     }
 
     /**
