@@ -167,14 +167,15 @@ public class MyConsultActivity extends BaseActivity<ActivityMyConsult2Binding> {
      * 消息接受
      */
     private void initReceive() {
-        // Any bus message with code 39 reloads the list. The subscription is not added to the
-        // activity's subscriptions, so it stays alive after the activity finishes.
-        RxBus.getDefault().toObservable(39, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
+        // Any bus message with code 39 reloads the list. The subscription is added to the
+        // activity's subscriptions, so it is released with the activity.
+        Subscription subscription = RxBus.getDefault().toObservable(39, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
             @Override
             public void call(RxBusBaseMessage messageEvent) {
                 loadDate();
             }
 
         });
+        addSubscription(subscription);
     }
 }
