@@ -66,10 +66,12 @@ public class DocumentLivingFragment extends BaseFragment<FragmentDocumentLivingB
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new BaseObserverHttp<DocumentLivingBean>(getActivity(),true) {
           @Override public void onFailure(int code, String message) {
-            // Only code 1000 is handled, by the base handling plus a login redirect; every other
-            // failure code is silently dropped.
+            // Every failure goes through the base handling and shows the no-data view; code 1000
+            // also redirects to login.
+            super.onFailure(code, message);
+            bindingView.relaNoData.setVisibility(View.VISIBLE);
+            bindingView.xrvDocumentLiving.setVisibility(View.GONE);
             if (code == 1000) {
-              super.onFailure(code, message);
               ((BaseActivity) DocumentLivingFragment.this.getActivity()).goToLogin();
             }
           }
