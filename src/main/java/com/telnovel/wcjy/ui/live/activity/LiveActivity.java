@@ -186,9 +186,8 @@ public class LiveActivity extends BaseActivity<ActivityLiveBinding> implements S
                                 bindingView.xrvLiving.setVisibility(View.VISIBLE);
                                 bindingView.relaNoData.setVisibility(View.GONE);
 
-                                // The list is replaced, not appended, so every load shows just the
-                                // requested page.
-                                myLiveAdapter.clear();
+                                // The first page replaces the list; later pages are appended to it.
+                                if (current == 1) myLiveAdapter.clear();
                                 myLiveAdapter.addAll(listLiving);
                                 myLiveAdapter.notifyDataSetChanged();
                             } else {
@@ -254,9 +253,11 @@ public class LiveActivity extends BaseActivity<ActivityLiveBinding> implements S
             @Override
             public void onLoadMore() {
                 Log.e("上拉加载", "上拉加载");
-                // No further page is requested here. This only stops the loading indicator, and
-                // once current reaches totalPages it marks the list as fully loaded.
+                // The next page is requested while current is below totalPages; once current
+                // reaches totalPages the list is marked as fully loaded.
                 if (current < totalPages) {
+                    current++;
+                    loadUrlData();
                     bindingView.xrvLiving.refreshComplete();
                 } else {
                     bindingView.xrvLiving.noMoreLoading();
@@ -365,6 +366,13 @@ public class LiveActivity extends BaseActivity<ActivityLiveBinding> implements S
                 // in setMapValue set to 0. The map is replaced rather than reused, so the instance
                 // held by the shared store is not changed until the next item click saves it.
                 isSelectedValue.clear();
+                price = 0;
+                minPrice = 0d;
+                maxPrice = -1d;
+                MbaDataInfo.get_mbaDataInfo().setTestSubLivingList(new ArrayList<Integer>());
+                MbaDataInfo.get_mbaDataInfo().setProfessionSubLivingList(new ArrayList<Integer>());
+                MbaDataInfo.get_mbaDataInfo().setTestLivingSet(null);
+                MbaDataInfo.get_mbaDataInfo().setProLivingSet(null);
                 //设置默认值
                 isSelectedValue = new SparseArray<>();
                 isSelectedValue.put(0, -1);
@@ -420,8 +428,8 @@ public class LiveActivity extends BaseActivity<ActivityLiveBinding> implements S
                 //转换成json,subjectList
                 subjectListsJson = gson.toJson(subjectList);
 
-                // The page number is not reset here, so the filtered query keeps whatever page
-                // current holds.
+                // The filtered query starts again from the first page.
+                current = 1;
                 loadUrlData();
 
             }
