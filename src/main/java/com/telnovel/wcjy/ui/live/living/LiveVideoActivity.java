@@ -708,7 +708,7 @@ public class LiveVideoActivity extends AppCompatActivity implements OnPlayListen
         if (bVideoFullScreen) {
             videoFullScreen();
         }
-        if (bJoinSuccess) {
+        if (bJoinSuccess && initParamInstance == null) {
             // After a restore, the init params are read back from ConfigApp, not from this
             // activity's fields. This needs ConfigApp to still hold what initModule stored.
             joinLive(ConfigApp.getIns().getInitParam());
@@ -1212,9 +1212,8 @@ public class LiveVideoActivity extends AppCompatActivity implements OnPlayListen
 
     private void releasePlayer() {
 
-        // leave and release run only after a confirmed join. A player that never joined is left
-        // untouched.
-        if (mPlayer != null && bJoinSuccess) {
+        // leave and release run whenever a player exists, whether or not the join was confirmed.
+        if (mPlayer != null) {
             mPlayer.leave();
             mPlayer.release(this);
 
@@ -1696,9 +1695,14 @@ public class LiveVideoActivity extends AppCompatActivity implements OnPlayListen
     }
 
     @Override
-    public void onRosterTotal(int total) {
+    public void onRosterTotal(final int total) {
         GenseeLog.d("LiveVideoActivity", "onRosterTotal total = " + total);
-        mVideoBinding.tvPersonnumber.setText(total + "");
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                mVideoBinding.tvPersonnumber.setText(total + "");
+            }
+        });
 
     }
 
@@ -1808,7 +1812,7 @@ public class LiveVideoActivity extends AppCompatActivity implements OnPlayListen
                 msg = "错误：errCode = " + errCode;
                 break;
         }
-        showTip(false, "");
+        showErrorMsg(msg);
     }
 
     @Override
