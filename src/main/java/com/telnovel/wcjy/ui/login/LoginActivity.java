@@ -258,7 +258,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
                                 if (!f1.exists())
                                 {
-                                    f1.mkdir();
+                                    f1.mkdirs();
                                 }
                                 final AliyunDownloadManager aliyunDownloadManager = AliyunDownloadManager.getInstance(LoginActivity.this);
                                 AliyunDownloadConfig config = new AliyunDownloadConfig();
