@@ -88,7 +88,7 @@ public class PayChargeFromScoreActivity extends BaseActivity<ActivityPayChargeSc
             // my_orderInfo is null until this response arrives. creatOrderNo reads it when isOpen
             // is true, so it must not be called before this point.
             my_orderInfo = orderInfo;
-            // Passing false always builds a single row, using only the first entry of
+            // Passing false builds at most a single row, using only the first entry of
             // getIncludeVos().
             initIntroduceOfRightPart(my_orderInfo, false);
           }
@@ -187,13 +187,13 @@ public class PayChargeFromScoreActivity extends BaseActivity<ActivityPayChargeSc
   public void initIntroduceOfRightPart(OrderScoreInfo orderInfo, boolean isOpen) {
     // 10dp converted to pixels, used as the left margin of each name label.
     int padingdp_l0 = DensityUtil.dip2px(10);
-    // When isOpen is true, one row is built per included item. Otherwise exactly one row is built,
-    // which fails if getIncludeVos() is empty.
+    // When isOpen is true, one row is built per included item. Otherwise at most one row is built,
+    // and none if getIncludeVos() is empty.
     int size = 1;
     if (isOpen) {
       size = orderInfo.getIncludeVos().size();
     } else {
-      size = 1;
+      size = Math.min(1, orderInfo.getIncludeVos().size());
     }
     //因为课程中包含的课程的个数不确定，所以fload的高度都是包裹的，所以要先根据后台返回的大概的数据先把控件初始化出来，再判断
     //清楚所有的子view
