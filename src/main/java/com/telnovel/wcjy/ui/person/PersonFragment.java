@@ -222,19 +222,20 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
 
     private void initReceive() {
         // Event 38 forces a reload by re-arming both flags before calling loadData. This
-        // subscription is not passed to addSubscription.
-        RxBus.getDefault().toObservable(38, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
+        // subscription is passed to addSubscription.
+        Subscription sc38 = RxBus.getDefault().toObservable(38, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
             @Override
             public void call(RxBusBaseMessage integer) {
                 isPrepair = mIsVisible = true;
                 loadData();
             }
         });
+        addSubscription(sc38);
 
         // Event 7 re-arms the flags but skips the network reload when the message code is 1000;
-        // the label is refreshed from the cached nickname either way. This subscription is not
+        // the label is refreshed from the cached nickname either way. This subscription is
         // passed to addSubscription.
-        RxBus.getDefault().toObservable(7, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
+        Subscription sc7 = RxBus.getDefault().toObservable(7, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
             @Override
             public void call(RxBusBaseMessage rxBusBaseMessage) {
 
@@ -260,6 +261,7 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
                 }
             }
         });
+        addSubscription(sc7);
     }
 
     /**
