@@ -245,6 +245,10 @@ public class ClassGroupActivity extends BaseActivity<ActivityClassGroupBinding> 
                             @Override
                             public void run() {
                                 setTitle("我的班级群");
+                                bindingView.lineHasConsult.setVisibility(View.VISIBLE);
+                                bindingView.lineHasClass.setVisibility(View.GONE);
+                                groupAdapter.clear();
+                                groupAdapter.notifyDataSetChanged();
                             }
                         });
                     }
