@@ -117,8 +117,9 @@ public class MyDownLoadActivity extends BaseActivity<ActivityMyDownloadBinding> 
     @Override
     public void onBackPressed() {
         // In landscape, back returns the player to the small screen instead of leaving the page.
-        // Only in portrait is the player stopped and released before finishing.
-        if (this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+        // In portrait, or when there is no player, the page finishes after any player is stopped
+        // and released.
+        if (this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE && videoPlay != null) {
             videoPlay.getAliyunVodPlayerView().changeScreenMode(AliyunScreenMode.Small);
         } else {
             if (videoPlay != null) {
@@ -230,7 +231,7 @@ public class MyDownLoadActivity extends BaseActivity<ActivityMyDownloadBinding> 
         marqueeView.startScroll();
         // Plays whichever video was last picked. That is the first download by default, or the row
         // tapped most recently.
-        PlayLocalSource(aliyunDownloadMediaInfo.getSavePath(), aliyunDownloadMediaInfo.getTitle());
+        if (aliyunDownloadMediaInfo != null) PlayLocalSource(aliyunDownloadMediaInfo.getSavePath(), aliyunDownloadMediaInfo.getTitle());
     }
 
     /**
@@ -524,13 +525,12 @@ public class MyDownLoadActivity extends BaseActivity<ActivityMyDownloadBinding> 
             size = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
             holder.tv_size.setText("大小:" + size + "M");
             final ViewHolder finalHolder = holder;
-            // The toggle flag lives in the recycled ViewHolder rather than in the video item. The
-            // item only receives the new value.
+            // The toggle flag lives in the video item, so a recycled ViewHolder cannot put it out
+            // of step.
             holder.image_choice.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    finalHolder.isChoice = !finalHolder.isChoice;
-                    downloadMediaInfo.setChoice(finalHolder.isChoice);
+                    downloadMediaInfo.setChoice(!downloadMediaInfo.isChoice());
                     notifyDataSetChanged();
                 }
             });
