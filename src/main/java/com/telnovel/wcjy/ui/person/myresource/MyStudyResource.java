@@ -137,13 +137,14 @@ public class MyStudyResource extends BaseActivity<ActivityMyStudyResourceBinding
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         bindingView.ryCollection.setLayoutManager(manager);
 
-        // A new adapter is made on every load, but it is set on the list only the first time.
-        myStudyAdapter = new MyStudyAdapter(this);
+        // The adapter is made on the first load and reused, and it is set on the list only the first time.
+        if (myStudyAdapter == null) {
+            myStudyAdapter = new MyStudyAdapter(this);
+        }
         myStudyAdapter.clear();
         myStudyAdapter.addAll(list);
 
-        // After the first load the list keeps its first adapter, so refreshed data goes to an
-        // adapter the list does not show.
+        // After the first load the list keeps its first adapter, which receives the refreshed data.
         if (bindingView.ryCollection.getAdapter() == null) {
             bindingView.ryCollection.setAdapter(myStudyAdapter);
         }
