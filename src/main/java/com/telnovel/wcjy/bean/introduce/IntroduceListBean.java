@@ -487,6 +487,10 @@ public class IntroduceListBean {
                 this.endDate = endDate;
             }
 
+            public int getNature() {
+                return nature;
+            }
+
             public void setNature(int nature) {
                 this.nature = nature;
             }
@@ -497,6 +501,10 @@ public class IntroduceListBean {
 
             public void setNatureName(String natureName) {
                 this.natureName = natureName;
+            }
+
+            public int getScale() {
+                return scale;
             }
 
             public void setScale(int scale) {

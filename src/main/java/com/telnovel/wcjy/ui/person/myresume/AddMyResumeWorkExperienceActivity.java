@@ -46,8 +46,8 @@ public class AddMyResumeWorkExperienceActivity extends BaseActivity<ActivityAddM
      */
     private int type = 2;
     /**
-     * Id of the chosen company scale. It is set only by picker type 1 and stays 0 until the user
-     * picks, including after a draft is restored.
+     * Id of the chosen company scale. It is set by picker type 1 or restored from a saved draft,
+     * and stays 0 otherwise.
      */
     private int scale = 0;
     /**
@@ -245,8 +245,7 @@ public class AddMyResumeWorkExperienceActivity extends BaseActivity<ActivityAddM
      * 加载已保存的工作经历
      */
     public void loadPersonBaseInfoData() {
-        // Restores only the visible text. The scale and nature ids are not restored, so they
-        // remain 0 unless the user picks again.
+        // Restores the visible text together with the scale and nature ids.
         IntroduceListBean.ResumeTemplateBean resumeTemplateBean = (IntroduceListBean.ResumeTemplateBean) SPUtils.getObjectFromShare(this, "GZJJ");
         if (resumeTemplateBean != null) {
             IntroduceListBean.ResumeTemplateBean.WorkExperienceBean workExperienceBean = resumeTemplateBean.getWorkExperience();
@@ -256,7 +255,9 @@ public class AddMyResumeWorkExperienceActivity extends BaseActivity<ActivityAddM
                 bindingView.etTimeStart.setText(workExperienceBean.getStartDate());
                 bindingView.etTimeEnd.setText(workExperienceBean.getEndDate());
                 bindingView.tvCompany.setText(workExperienceBean.getNatureName());
+                scaleNature = workExperienceBean.getNature();
                 bindingView.tvCompanyPerson.setText(workExperienceBean.getScaleName());
+                scale = workExperienceBean.getScale();
                 bindingView.etCompanyIndus.setText(workExperienceBean.getIndustry());
                 bindingView.etCompanyPlace.setText(workExperienceBean.getWorkAddress());
                 bindingView.tvCompanyYear.setText(workExperienceBean.getWorkYears());
