@@ -329,6 +329,10 @@ public class IntroduceListBean {
                 this.id = id;
             }
 
+            public int getTreatmentId() {
+                return treatmentId;
+            }
+
             public void setTreatmentId(int treatmentId) {
                 this.treatmentId = treatmentId;
             }

@@ -45,6 +45,7 @@ public class InterviewMyResumeGetCertificateActivity extends BaseActivity<Activi
     private IntroduceParamsForResume.BValueBean bValueBean;
     private int professionType = 0;// 性质
     private int salaryId = 0;// 工资id
+    private int jobTitleId = 0;// 职称id
 
     private int id;//编辑简历id
     private IntroduceListBean.ResumeTemplateBean resumeTemplateBean;
@@ -157,8 +158,8 @@ public class InterviewMyResumeGetCertificateActivity extends BaseActivity<Activi
         IntroduceListBean.ResumeTemplateBean.RequirementVoBean requirementVoBean = new IntroduceListBean.ResumeTemplateBean.RequirementVoBean();
         requirementVoBean.setTreatmentName(bindingView.tvSalary.getText().toString());
         requirementVoBean.setId(id);
-        // salaryId stays 0 when no salary has been picked in this session, even if text was
-        // restored from the draft.
+        // salaryId stays 0 when no salary has been picked in this session and no draft was
+        // restored.
         requirementVoBean.setTreatmentId(salaryId);
         requirementVoBean.setJobTitle(bindingView.tvEducational.getText().toString());
         requirementVoBean.setNature(professionType);
@@ -174,6 +175,8 @@ public class InterviewMyResumeGetCertificateActivity extends BaseActivity<Activi
             IntroduceListBean.ResumeTemplateBean.RequirementVoBean requirementVoBean = resumeTemplateBean.getRequirementVo();
             if (requirementVoBean != null) {
                 bindingView.tvSalary.setText(requirementVoBean.getTreatmentName());
+                salaryId = requirementVoBean.getTreatmentId();
+                professionType = requirementVoBean.getNature();
                 bindingView.tvEducational.setText(requirementVoBean.getJobTitle());
                 // Nature 0 shows the first pair of indicator images and hides the second pair. Any
                 // other value does the reverse.
@@ -211,9 +214,9 @@ public class InterviewMyResumeGetCertificateActivity extends BaseActivity<Activi
                     salaryId = Integer.parseInt(month);
                     bindingView.tvSalary.setText(year + "");
                 } else if (type == 1) {
-                    // For the job-title wheel the parsed id is stored in professionType. A later
-                    // tap on lineBoy or lineGirl overwrites it with 0 or 1.
-                    professionType = Integer.parseInt(month);
+                    // For the job-title wheel the parsed id is stored in jobTitleId, apart from
+                    // the nature chosen with lineBoy or lineGirl.
+                    jobTitleId = Integer.parseInt(month);
                     bindingView.tvEducational.setText(year + "");
                 }
                 // The dialog closes only after the chosen value has been applied.
