@@ -131,11 +131,11 @@ public class InterviewMyResumeTrainExperienceActiity extends BaseActivity<Activi
                 // Gson writes a line break inside a string value as the two characters backslash
                 // and n. These replaces drop those pairs, so a value "a", newline, "b" ends up as
                 // "ab" in the JSON.
-                String baseInfo = new Gson().toJson(personResumeInfoData.getPersonBaseInfo()).replace("\\n","").replace("\\r","");
+                String baseInfo = personResumeInfoData == null ? null : new Gson().toJson(personResumeInfoData.getPersonBaseInfo()).replace("\\n","").replace("\\r","");
 
                 //读取本地工作经历
                 PersonResumeInfoData personResumeInfoData_work = (PersonResumeInfoData) SPUtils.getObjectFromShare(InterviewMyResumeTrainExperienceActiity.this, "PRID_WORK_EXP");
-                String work = new Gson().toJson(personResumeInfoData_work.getList_personWorkExperices()).replace("\\n","").replace("\\r","");
+                String work = personResumeInfoData_work == null ? null : new Gson().toJson(personResumeInfoData_work.getList_personWorkExperices()).replace("\\n","").replace("\\r","");
 
                 //读取本地证书
                 PersonResumeInfoData personResumeInfoData_certification = (PersonResumeInfoData) SPUtils.getObjectFromShare(InterviewMyResumeTrainExperienceActiity.this, "PRID_WORK_CERTIFICATION");
@@ -153,8 +153,8 @@ public class InterviewMyResumeTrainExperienceActiity extends BaseActivity<Activi
                     trainning = new Gson().toJson(personResumeInfoData_trainning.getList_personTrainExperience()).replace("\\n", "").replace("\\r", "");
                 }
 
-                    Log.e("baseInfo=====",baseInfo);
-                    Log.e("work=====",work);
+                    Log.e("baseInfo=====",String.valueOf(baseInfo));
+                    Log.e("work=====",String.valueOf(work));
             }
         });
 
