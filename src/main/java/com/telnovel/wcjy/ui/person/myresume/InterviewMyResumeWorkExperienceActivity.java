@@ -165,7 +165,7 @@ public class InterviewMyResumeWorkExperienceActivity extends BaseActivity<Activi
 
     /**
      * Builds the draft from the current field values and overwrites the "JYJJ" entry; it does not
-     * validate, so the complete button can store and send empty fields.
+     * validate, so callers run isAllSelect first.
      */
     public void savePersonBaseInfoData(){
         resumeTemplateBean =new IntroduceListBean.ResumeTemplateBean();
@@ -326,8 +326,10 @@ public class InterviewMyResumeWorkExperienceActivity extends BaseActivity<Activi
             public void onClick(View view) {
                 // Order matters: the save fills resumeTemplateBean, which updateIntroduce then
                 // sends.
-                savePersonBaseInfoData();
-                updateIntroduce();
+                if(isAllSelect()){
+                    savePersonBaseInfoData();
+                    updateIntroduce();
+                }
             }
         });
         setBack(new View.OnClickListener() {
