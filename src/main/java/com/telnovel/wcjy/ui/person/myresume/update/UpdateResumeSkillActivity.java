@@ -101,6 +101,8 @@ public class UpdateResumeSkillActivity extends BaseActivity<ActivityUpdateResume
                 bindingView.etName.setText(skillBean.getSkill());
                 bindingView.tv.setText(skillBean.getDegreeName());
                 bindingView.lowerRatingBar.setRating(skillBean.getDegree());
+                degree = skillBean.getDegree();
+                degreeName = skillBean.getDegreeName();
             } 
         }
     }
@@ -110,7 +112,7 @@ public class UpdateResumeSkillActivity extends BaseActivity<ActivityUpdateResume
         bindingView.lowerRatingBar.setListener(new RatingListener() {
             @Override
             public void onRatePicked(ProperRatingBar ratingBar) {
-                // degree and degreeName are set only here, when a rating is picked.
+                // degree and degreeName are set here when a rating is picked, or from the draft.
                 degree = ratingBar.getRating();
                 // Ratings 1 to 3 get their own label; any other value gets the top label, 精通.
                 if (ratingBar.getRating() == 1) {
