@@ -167,6 +167,7 @@ public class DailyTasksActivity extends BaseActivity<ActivityDailyTasksBinding> 
                                     mHeaderBinding.relaDailyTasks.setVisibility(View.GONE);
                                 } else {
                                     mHeaderBinding.relaDailyTasks.setVisibility(View.VISIBLE);
+                                    mHeaderBinding.relaDailyTasks.setEnabled(true);
                                     mHeaderBinding.txtDailyCount.setText(taskBodyBean.getMedicalExamVo().getEnterNum() + "人加入");
                                 }
                             } else {
@@ -233,10 +234,11 @@ public class DailyTasksActivity extends BaseActivity<ActivityDailyTasksBinding> 
                                         mHeaderBinding.relaCourse.setVisibility(View.GONE);
                                         mHeaderBinding.txtPracticeNum.setText("①");
                                     } else if (taskBodyBean.getTaskRecordVo().getCourseList().size() > 0 && taskBodyBean.getTaskRecordVo().getPracticeList().size() == 0) {
-                                        // When only courses are present, or both lists are empty,
-                                        // only the no-data panel is changed. The exercise and
-                                        // course panels keep their earlier visibility.
+                                        // When only courses are present, the course panel is shown.
+                                        // When both lists are empty, only the no-data panel is
+                                        // changed and the other panels keep their earlier visibility.
                                         mHeaderBinding.relaNoData.setVisibility(View.GONE);
+                                        mHeaderBinding.relaCourse.setVisibility(View.VISIBLE);
                                     } else {
                                         mHeaderBinding.relaNoData.setVisibility(View.GONE);
                                     }
