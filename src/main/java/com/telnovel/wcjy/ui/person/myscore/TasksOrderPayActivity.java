@@ -40,6 +40,7 @@ import java.util.Map;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -109,10 +110,10 @@ public class TasksOrderPayActivity extends BaseActivity<ActivityRealPayBinding> 
 
     /**
      * Any message on channel 33 counts as payment success. It opens the success page and closes
-     * this screen. The subscription is never unsubscribed, so it outlives the activity.
+     * this screen. The subscription ends with the screen.
      */
     private void initReceive() {
-        RxBus.getDefault().toObservable(33, RxBusBaseMessage.class)
+        Subscription subscription = RxBus.getDefault().toObservable(33, RxBusBaseMessage.class)
                 .subscribe(new Action1<RxBusBaseMessage>() {
                     @Override
                     public void call(RxBusBaseMessage integerStringMap) {
@@ -121,6 +122,7 @@ public class TasksOrderPayActivity extends BaseActivity<ActivityRealPayBinding> 
                         finish();
                     }
                 });
+        addSubscription(subscription);
     }
 
     /**
