@@ -101,6 +101,9 @@ public class TasksPayByScoreActivity extends BaseActivity<ActivityTasksPayByScor
      * 创建订单，随后以积分兑换（type 0）完成支付
      */
     public void creatOrderNo() {
+        if (my_orderInfo == null) {
+            return;
+        }
         // 0 means no points are applied. The full integral is used when isOpen is true.
         int integral = 0;
         if (isOpen) {
