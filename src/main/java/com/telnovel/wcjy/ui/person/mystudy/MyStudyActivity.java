@@ -123,9 +123,10 @@ public class MyStudyActivity extends BaseActivity<ActivityMyStudyBinding> {
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         bindingView.ryCollection.setLayoutManager(manager);
-        // A new adapter is created each time, but it is attached only when none is set, so on
-        // refresh the data goes to an adapter that is not shown.
-        myStudyAdapter = new MyStudyAdapter(this);
+        // The adapter is created and attached on the first load and reused on refresh.
+        if (myStudyAdapter == null) {
+            myStudyAdapter = new MyStudyAdapter(this);
+        }
         myStudyAdapter.clear();
         myStudyAdapter.addAll(list);
         if (bindingView.ryCollection.getAdapter() == null) {
