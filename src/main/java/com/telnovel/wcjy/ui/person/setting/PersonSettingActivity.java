@@ -276,13 +276,14 @@ public class PersonSettingActivity extends BaseActivity<ActivityPersonSettingBin
      * screen from here.
      */
     private void initReceive() {
-        RxBus.getDefault().toObservable(30, RxBusBaseMessage.class)
+        Subscription subscription = RxBus.getDefault().toObservable(30, RxBusBaseMessage.class)
                 .subscribe(new Action1<RxBusBaseMessage>() {
                     @Override
                     public void call(RxBusBaseMessage result) {
                         GetLoginOutToOn();
                     }
                 });
+        addSubscription(subscription);
     }
 
     /**
