@@ -121,8 +121,6 @@ public class UpdateTelephoneActivity extends BaseActivity<ActivityUpdateTelephon
                     public void onSuccess(Object o) {
                         ToastUtil.showToast("修改手机号成功，登录已失效，请重新登录！");
                         GetLoginOutToOn();
-                        BarUtils.startActivity(UpdateTelephoneActivity.this, LoginActivity.class);
-                        finish();
                     }
 
                     @Override
