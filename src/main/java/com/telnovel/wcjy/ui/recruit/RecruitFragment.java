@@ -63,6 +63,7 @@ public class RecruitFragment extends BaseFragment<FragmentRecruitBinding> {
     List<LivingMainCourseDataBean.RecordsBean> listLiving = new ArrayList<>();
     private List<Book> list;
     private List<RecruitBeanList.ListBean> dayList;
+    private String mCityId = "";
 
     @Override
     public int setContent() {
@@ -154,6 +155,7 @@ public class RecruitFragment extends BaseFragment<FragmentRecruitBinding> {
                         // Channel 102 carries the JSON string that AreaAllActivity posts, not a
                         // bare id, and it is passed on unchanged as the query argument.
                         String cityId = (String) eventSMS.getObject();
+                        mCityId = cityId;
                         // Reads the static name the picker set just before posting.
                         mHeaderBinding.tvSelect.setText(AreaAllActivity.cityName);
                         loadUrlData(cityId);
@@ -202,7 +204,7 @@ public class RecruitFragment extends BaseFragment<FragmentRecruitBinding> {
             @Override
             public void onRefresh() {
                 //下拉刷新
-                loadUrlData("");
+                loadUrlData(mCityId);
                 // Called straight after the request starts, so the refresh spinner stops before
                 // the data arrives.
                 bindingView.xrvLiving.refreshComplete();
