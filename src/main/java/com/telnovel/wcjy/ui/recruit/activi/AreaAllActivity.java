@@ -112,9 +112,10 @@ public class AreaAllActivity extends BaseActivity<ActivityAreaAllBinding> implem
                                 //选择地区
                                 subGloAreaBeanList = provincesBeanList.get(0).getSubGloArea();
                             }
-                            // Replaces the default params object; if the server omits it, the
-                            // value is null.
-                            queryObjParamsBean = data.getQueryObjParams();
+                            // Replaces the default params object when the server sends one.
+                            if (data.getQueryObjParams() != null) {
+                                queryObjParamsBean = data.getQueryObjParams();
+                            }
                             loadPlaceData();
                         }
                     }
@@ -139,9 +140,10 @@ public class AreaAllActivity extends BaseActivity<ActivityAreaAllBinding> implem
 
     //加载地区
     private void loadAreaPlace() {
-        // With no areas the grid is left as it was, and clicks are then ignored.
+        // With no areas the grid is emptied.
         int areaSize = subGloAreaBeanList == null ? 0 : subGloAreaBeanList.size();
         if (areaSize == 0) {
+            bindingView.konwRecyclerView.setAdapter(null);
             return;
         }
         bindingView.konwRecyclerView.setHasFixedSize(true);
