@@ -28,6 +28,7 @@ import com.example.http.rx.BaseObserverHttp;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -67,7 +68,7 @@ public class RecruitDetailsActivity extends BaseActivity<ActivityRecruitDetailsB
     private void initReceiver() {
         // Event 101 carries the resume id chosen in the sign-up dialog; it is cast straight to
         // int, so the posted object must be an Integer.
-        RxBus.getDefault().toObservable(101, RxBusBaseMessage.class)
+        Subscription subscription = RxBus.getDefault().toObservable(101, RxBusBaseMessage.class)
                 .subscribe(new Action1<RxBusBaseMessage>() {
                     @Override
                     public void call(RxBusBaseMessage rxBusBaseMessage) {
@@ -88,6 +89,7 @@ public class RecruitDetailsActivity extends BaseActivity<ActivityRecruitDetailsB
                         }
                     }
                 });
+        addSubscription(subscription);
     }
 
     /**
