@@ -19,6 +19,7 @@ import com.example.xrecyclerview.XRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -59,7 +60,7 @@ public class MainChoiceMajorActivity extends BaseActivity<ActivityMainChoiceMajo
     }
 
     public void initObserver() {
-        RxBus.getDefault().toObservable(26, RxBusBaseMessage.class)
+        Subscription subscription = RxBus.getDefault().toObservable(26, RxBusBaseMessage.class)
                 .subscribe(new Action1<RxBusBaseMessage>() {
                     @Override
                     public void call(RxBusBaseMessage rxBusBaseMessage) {
@@ -104,6 +105,7 @@ public class MainChoiceMajorActivity extends BaseActivity<ActivityMainChoiceMajo
                         }
                     }
                 });
+        addSubscription(subscription);
 
     }
 
