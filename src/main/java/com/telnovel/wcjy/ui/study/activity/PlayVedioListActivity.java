@@ -94,8 +94,8 @@ public class PlayVedioListActivity extends BaseActivity<ActivityPlayVedioListBin
         activity = this;
         // The list type decides the entry source used to keep filter state apart. Types 1, 2, 4
         // and 6 map to sources 3, 2, 4 and 5. Any other type reads the "enterFrom" extra and falls
-        // back to the type itself. For example, type 7 with no extra gives source 7, which matches
-        // no branch in setMapValue, so the defaults are used.
+        // back to the type itself, except type 7 (the default course list), which falls back to
+        // source 1.
         type = getIntent().getIntExtra("type", type);
         if (type == 1){
             enterFrom = 3;
@@ -106,7 +106,7 @@ public class PlayVedioListActivity extends BaseActivity<ActivityPlayVedioListBin
         }else if (type == 6){
             enterFrom = 5;
         }else {
-            enterFrom = getIntent().getIntExtra("enterFrom",type);
+            enterFrom = getIntent().getIntExtra("enterFrom",type == 7 ? 1 : type);
         }
         String title_name = getIntent().getStringExtra("type_name");
         bindingView.tvCenter.setText(title_name);
