@@ -198,9 +198,9 @@ public class SingleDoExerciseFragment extends BaseDoExerciseFragment<FragmentBas
                 } else {
                     bindingView.tvansw22.setText(BarUtils.getCharterFromNumberAnswer(Integer.valueOf(getListChoiceAnswer().get(0))));
                     choiceId = Integer.valueOf(getListChoiceAnswer().get(0));
-                    // In check mode, correctness comes from the bean's stored user answer, while
-                    // the label above comes from getListChoiceAnswer().
-                    if (questionListBean.getUserAnswer().get(0).equals(questionListBean.getStandardAnswer().get(0))) {
+                    // In check mode, correctness and the label above both come from
+                    // getListChoiceAnswer().
+                    if (getListChoiceAnswer().get(0).equals(questionListBean.getStandardAnswer().get(0))) {
                         temAnswerResultMode = AnswerResultMode.RIGHT;
                     } else {
                         temAnswerResultMode = AnswerResultMode.ERROR;
