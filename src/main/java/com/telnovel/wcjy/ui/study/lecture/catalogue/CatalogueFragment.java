@@ -119,6 +119,7 @@ public class CatalogueFragment extends BaseFragment<FragmentLectureCatalogueBind
             } else {
                 //原价
                 bindingView.lineOriginalPrice.setVisibility(View.VISIBLE);
+                bindingView.tvname4.setText((int) originalPrice + " 积分");
 
                 bindingView.imgScore.setVisibility(View.GONE);
                 bindingView.tvname3.setText((int) discoutPrice + " 积分");
