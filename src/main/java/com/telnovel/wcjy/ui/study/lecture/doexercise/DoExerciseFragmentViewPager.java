@@ -54,9 +54,8 @@ public class DoExerciseFragmentViewPager extends BaseFragment<FragmentLectureDoe
 
     public void initData() {
 
-        // Uses the activity's fragment manager rather than the child manager, so the pages are
-        // registered at activity level.
-        StudyFragmentPagerAdapter adapter = new StudyFragmentPagerAdapter(getActivity().getSupportFragmentManager(), mFragments, null);
+        // Uses the child fragment manager, so the pages are registered under this fragment.
+        StudyFragmentPagerAdapter adapter = new StudyFragmentPagerAdapter(getChildFragmentManager(), mFragments, null);
 
         bindingView.lectureExeViewpager.setAdapter(adapter);
         // Keeps one page on each side alive; with only two pages, both stay created.
