@@ -1,5 +1,6 @@
 package com.telnovel.wcjy.ui.study.lecture.doexercise;
 
+import android.app.Activity;
 import android.graphics.Canvas;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -181,8 +182,13 @@ public class DoExerciseSectionFragment extends BaseFragment<FragmentLectureSecti
             connection.connect();
 
             if (connection.getResponseCode() == 200) {
-                InputStream is = connection.getInputStream();
-                loadPdfFromInputStream(is);
+                final InputStream is = connection.getInputStream();
+                bindingView.pdfView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        loadPdfFromInputStream(is);
+                    }
+                });
 
             } else {
                 updateErrorUiForDoc();
@@ -203,7 +209,11 @@ public class DoExerciseSectionFragment extends BaseFragment<FragmentLectureSecti
      */
     public void updateErrorUiForDoc() {
 
-        getActivity().runOnUiThread(new Runnable() {
+        final Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 bindingView.pdfView.setVisibility(View.GONE);
@@ -214,7 +224,7 @@ public class DoExerciseSectionFragment extends BaseFragment<FragmentLectureSecti
     }
 
     /**
-     * Called from the download thread with an open stream. The viewer starts on the first page,
+     * Called on the UI thread with an open stream. The viewer starts on the first page,
      * scrolls vertically, and does not render annotations.
      */
     public void loadPdfFromInputStream(InputStream stream) {
