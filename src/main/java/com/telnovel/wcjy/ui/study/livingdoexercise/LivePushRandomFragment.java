@@ -134,6 +134,7 @@ public class LivePushRandomFragment extends BaseFragment<FragmentLivePushRandomB
             @Override
             public void onRefresh() {
                 Log.e("刷新开始onRefresh", "onRefresh");
+                LivingDoExerciseActivity.itemType = getArguments().getInt("itemType",1);
                 getUrlData();
                 ((FragmentLivePushRandomBinding)bindingView).xrvClsSecondThree.refreshComplete();
             }
