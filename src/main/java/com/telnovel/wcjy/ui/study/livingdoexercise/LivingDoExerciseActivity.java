@@ -326,14 +326,14 @@ public class LivingDoExerciseActivity extends BaseActivity<ActivityLivingDoExerc
                             final float value = new BigDecimal(percent).setScale(1, 0).floatValue();
                             ((ActivityLivingDoExerciseBinding) LivingDoExerciseActivity.this.bindingView).tvPercent.setText("" + value);
                             // Index 0 of the bottom list feeds the recent-record rows and index 1
-                            // feeds the collection panel. The check above only proves the list is
-                            // non-empty, so a one-element list reaches get(1) here.
+                            // feeds the collection panel. A one-element list is handled like a
+                            // null collection list below.
                             LivingDoExerciseActivity.this.loadUndoItemExercise(doExeriseMainPageBean.getBottomList().get(0).getList());
                             // A null collection list hides ll6, and the collection block below
                             // only fills ll6 while it is visible. Once hidden here, ll6 is never
                             // shown again by this method, so a later response with collections
                             // still skips the fill.
-                            if (doExeriseMainPageBean.getBottomList().get(1).getList() == null) {
+                            if (doExeriseMainPageBean.getBottomList().size() < 2 || doExeriseMainPageBean.getBottomList().get(1).getList() == null) {
                                 ((ActivityLivingDoExerciseBinding) LivingDoExerciseActivity.this.bindingView).ll6.setVisibility(8);
                             } else {
                                 final int size = doExeriseMainPageBean.getBottomList().get(1).getList().size();
@@ -552,9 +552,10 @@ public class LivingDoExerciseActivity extends BaseActivity<ActivityLivingDoExerc
             public void onSuccess(final List<SubjectListBean> _subjectListBeanList) {
                 final int aSize = (_subjectListBeanList == null) ? 0 : _subjectListBeanList.size();
                 if (aSize > 0) {
-                    // A first group with no type list returns early, so getUrlData below is
-                    // skipped for this response.
+                    // A first group with no type list loads the exercise page and returns early,
+                    // skipping the subject setup below.
                     if (_subjectListBeanList.get(0).getTypeBeans() == null) {
+                        LivingDoExerciseActivity.this.getUrlData(StudyFragment.majorId);
                         return;
                     }
                     int titleId = 0;
@@ -570,6 +571,7 @@ public class LivingDoExerciseActivity extends BaseActivity<ActivityLivingDoExerc
                         LivingDoExerciseActivity.this.subjectType = SPUtils.getInt("FPGType", 0);
                         LivingDoExerciseActivity.this.subjectPosition = SPUtils.getInt("FPG", 0);
                         titleId = SPUtils.getInt("FPGID", 0);
+                        titleName = SPUtils.getString("FPGName", "");
                     } else if (proID == 3) {
                         LivingDoExerciseActivity.majorIdIndex = SPUtils.getInt("PPG", 0);
                         LivingDoExerciseActivity.this.subjectType = SPUtils.getInt("PPGType", 0);
@@ -620,8 +622,7 @@ public class LivingDoExerciseActivity extends BaseActivity<ActivityLivingDoExerc
                     }
                     final int bPosition = titleId;
                     // A non-zero saved title id overrides the computed name with the saved name.
-                    // For project 2 the saved name is never read, so titleName stays "" and the
-                    // title goes blank.
+                    // Each project reads its saved name from its own key.
                     if (bPosition != 0) {
                         ((ActivityLivingDoExerciseBinding) LivingDoExerciseActivity.this.bindingView).tv13.setText(titleName);
                     }
@@ -643,7 +644,7 @@ public class LivingDoExerciseActivity extends BaseActivity<ActivityLivingDoExerc
                     }
                 }
                 // Runs for both an empty list and a filled one, so the exercise page loads even
-                // when no subjects come back. It is skipped only by the early return above.
+                // when no subjects come back. The early return above makes its own call.
                 LivingDoExerciseActivity.this.getUrlData(StudyFragment.majorId);
             }
         });
