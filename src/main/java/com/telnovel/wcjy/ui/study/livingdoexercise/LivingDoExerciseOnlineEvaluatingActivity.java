@@ -62,9 +62,11 @@ public class LivingDoExerciseOnlineEvaluatingActivity extends BaseActivity<Activ
                     @Override
                     public void onSuccess(DoExeriseOnLineVuaBean person) {
 
-                        // On an empty or failed response, the adapter keeps whatever it already
-                        // shows, which may be the placeholder records.
+                        // On an empty or failed response, the adapter is emptied so the
+                        // placeholder records do not stay shown.
                         if(person==null||person.getRecords()==null||person.getRecords().size()==0){
+                            onlineEvaluatingAdapter.clear();
+                            onlineEvaluatingAdapter.notifyDataSetChanged();
                             ToastUtil.showToast("暂无数据");
                             return;
                         }
@@ -78,6 +80,8 @@ public class LivingDoExerciseOnlineEvaluatingActivity extends BaseActivity<Activ
                     @Override
                     public void onFailure(int code, String msg) {
                         super.onFailure(code, msg);
+                        onlineEvaluatingAdapter.clear();
+                        onlineEvaluatingAdapter.notifyDataSetChanged();
                         if (code == 1000) {
                             goToLogin();
                         }
