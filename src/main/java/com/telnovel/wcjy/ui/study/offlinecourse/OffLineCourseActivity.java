@@ -231,13 +231,15 @@ public class OffLineCourseActivity extends BaseActivity<ActivityOfflineCourseBin
             list.add(listOffline.get(i).getName());
         }
         wv1.setItems(list, Common.getSpecifyIndex(list, lotName));
+        final String[] pendingName = {lotName};
+        final int[] pendingId = {lotId};
         wv1.setOnItemSelectedListener(new WheelView.OnItemSelectedListener() {
 
             @Override
             public void onItemSelected(int index, String item) {
-                lotName = item;
-                lotId = listOffline.get(index).getId();
-                Log.e("lotName==", lotName + "lotId==" + lotId);
+                pendingName[0] = item;
+                pendingId[0] = listOffline.get(index).getId();
+                Log.e("lotName==", pendingName[0] + "lotId==" + pendingId[0]);
 
             }
         });
@@ -247,6 +249,8 @@ public class OffLineCourseActivity extends BaseActivity<ActivityOfflineCourseBin
 
             @Override
             public void onClick(View view) {
+                lotName = pendingName[0];
+                lotId = pendingId[0];
                 setTvOtherText(lotName);
                 if (_bottomDialog != null) {
                     _bottomDialog.dismiss();
