@@ -90,7 +90,8 @@ public class ClassBigMatesActivity extends BaseActivity<ActivityBigClassmatesBin
             myBigClassMateAdapter.clear();
         }
         bindingView.xrvBigClassmate.setLayoutManager(new LinearLayoutManager(this));
-        // Although the adapter is built here, it is never attached to the list with setAdapter.
+        // The adapter built here is attached to the list with setAdapter.
+        bindingView.xrvBigClassmate.setAdapter(myBigClassMateAdapter);
         bindingView.xrvBigClassmate.refreshComplete();
         myBigClassMateAdapter.setOnItemClickListener(new OnItemClickListener<MainUiVodClassmateBean>() {
             @Override
