@@ -168,9 +168,8 @@ public class ClassMatesVodSecondOneFragment extends BaseFragment<FragmentClassSe
             @Override
             public void onRefresh() {
                 Log.e("刷新开始onRefresh", "onRefresh");
-                // Pull-to-refresh reloads only if both flags are still true; after the first load
-                // has run they are false, so this call returns early.
-                loadData();
+                // Pull-to-refresh requests the list again directly, without the one-request flags.
+                loadUrlData();
                 bindingView.xrvClsSecondOne.refreshComplete();
             }
 
