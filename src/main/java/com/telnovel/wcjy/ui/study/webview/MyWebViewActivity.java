@@ -94,10 +94,10 @@ public class MyWebViewActivity extends BaseActivity<ActivityMyWebViewBinding> {
         webSettings.setLoadWithOverviewMode(true);
 
         /**
-         * 5.0以上必须开启才可以访问https和http同时存在的界面
+         * 5.0以上https页面可加载http图片、音视频，不加载http脚本
          */
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
-            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         /**
