@@ -30,6 +30,6 @@ public class BaseTools {
         if (Double.isNaN(value) || Double.isInfinite(value)) {
             return "0";
         }
-        return new BigDecimal(value).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+        return BigDecimal.valueOf(value).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
     }
 }
