@@ -81,7 +81,8 @@ public class SignWorkDialog extends BaseNiceDialog {
             content = bundle.getString("content");
             score = bundle.getInt("score");
             list = bundle.getStringArrayList("list");
-            recruitIntroduceListBean = (RecruitIntroduceListBean) bundle.getSerializable("list");
+            recruitIntroduceListBean = bundle.getSerializable("list") instanceof RecruitIntroduceListBean
+                    ? (RecruitIntroduceListBean) bundle.getSerializable("list") : null;
         }
     }
 
