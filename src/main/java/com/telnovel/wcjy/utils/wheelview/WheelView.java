@@ -14,9 +14,9 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -60,7 +60,14 @@ public class WheelView extends View {
     volatile int totalScrollY;
     OnItemSelectedListener onItemSelectedListener;
 
-    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    private final ScheduledExecutorService executor = newExecutor();
+
+    private static ScheduledExecutorService newExecutor() {
+        ScheduledThreadPoolExecutor pool = new ScheduledThreadPoolExecutor(1);
+        pool.setKeepAliveTime(1, TimeUnit.SECONDS);
+        pool.allowCoreThreadTimeOut(true);
+        return pool;
+    }
     private ScheduledFuture<?> future;
     private final OnItemSelectedRunnable selectedRunnable = new OnItemSelectedRunnable(this);
     private final GestureDetector gestureDetector;
