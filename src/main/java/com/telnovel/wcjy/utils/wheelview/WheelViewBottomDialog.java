@@ -207,9 +207,9 @@ public class WheelViewBottomDialog {
             @Override
             public void onItemSelected(int selectedIndex, String item) {
                 Integer _selectYear = Integer.valueOf(item.substring(0, item.indexOf("年")));
-                // Changing the year only records it. The day list is rebuilt on the next month
-                // change, using the year selected at that point.
+                // Changing the year records it and rebuilds the day list for the selected month.
                 selectYear = _selectYear;
+                wv3.setItems(getListDayData(selectYear, selectMonth), 0);
             }
         });
 
