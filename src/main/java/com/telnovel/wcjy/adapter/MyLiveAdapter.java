@@ -63,10 +63,12 @@ public class MyLiveAdapter extends BaseRecyclerViewAdapter<LivingMainCourseDataB
                     binding.imageFinish.setVisibility(View.VISIBLE);
                     binding.imageRun.setVisibility(View.GONE);
                 }
-                // Only row 0 turns this view on and nothing turns it off again, so a recycled
-                // holder may still show it at other positions.
+                // Only row 0 shows this view and other rows hide it, so a recycled holder does
+                // not keep it at other positions.
                 if (position == 0) {
                     binding.viewLive.setVisibility(View.VISIBLE);
+                } else {
+                    binding.viewLive.setVisibility(View.GONE);
                 }
 
                 binding.tvtime.setText("讲师:" + (positionData.getTeacherName())+ "  学习人数:" + (positionData.getSize()) );
