@@ -223,6 +223,7 @@ public class MyOrderPersonAdapter extends BaseRecyclerViewAdapter<OrderListInfo>
                 } else if (orderListInfo.getIsPay() == 4) {
                     binding.tvOrder.setText("删除订单");
                     binding.gopay.setText("已完成");
+                    binding.relaGoPay.setOnClickListener(null);
                     binding.relaUrgeStu.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
