@@ -36,8 +36,7 @@ public class MyScoreDetailsAdapter extends BaseRecyclerViewAdapter<TaskDayDetail
         public void onBindViewHolder(TaskDayDetailsBean.RecordsBean recordsBean, int position) {
             if (recordsBean != null) {
                 binding.textContentPress.setText(recordsBean.getTitle());
-                // Score text is set for every record, so 0 and negative values are shown, unlike
-                // MyScoreAdapter.
+                // Score text is set for every record, so 0 and negative values are shown.
                 binding.txtScore.setText(recordsBean.getInte() + "");
                 binding.txtQuestionDetails.setText(recordsBean.getDate());
                 // Only the color depends on the sign: above 0 uses the score color, otherwise
