@@ -43,10 +43,12 @@ public class SelectRandomAdapter extends BaseRecyclerViewAdapter<RecruitIntroduc
             if (null != object) {
                 //设置name
                 binding.textContent.setText(object.getName());
-                // Only the first row shows the line. Nothing here hides it again, so a holder
-                // first bound at position 0 keeps the line visible when it is reused.
+                // Only the first row shows the line; other rows hide it again, so a holder
+                // first bound at position 0 does not keep it when it is reused.
                 if (position == 0) {
                     binding.tvLine.setVisibility(View.VISIBLE);
+                } else {
+                    binding.tvLine.setVisibility(View.INVISIBLE);
                 }
 
             }
