@@ -259,14 +259,14 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding> {
 
 
     private void initReceive() {
-        RxBus.getDefault().
+        addSubscription(RxBus.getDefault().
                 toObservable(34, RxBusBaseMessage.class)
                 .subscribe(new Action1<RxBusBaseMessage>() {
                     @Override
                     public void call(RxBusBaseMessage integer) {
 
                     }
-                });
+                }));
     }
 
 
