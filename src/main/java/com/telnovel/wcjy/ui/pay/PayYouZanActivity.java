@@ -248,7 +248,7 @@ public class PayYouZanActivity extends BaseActivity<ActivityPayYouZanBinding> {
                     Intent intent = new Intent();
                     intent.setClass(context, LoginActivity.class);
                     // The result is handled in onActivityResult with REQUEST_CODE_LOGIN; isReLogin
-                    // covers the return through onResume as well.
+                    // covers a return without a successful result through onResume.
                     startActivityForResult(intent, REQUEST_CODE_LOGIN);
                 } else {
 
@@ -295,6 +295,7 @@ public class PayYouZanActivity extends BaseActivity<ActivityPayYouZanBinding> {
 
             if (requestCode == REQUEST_CODE_LOGIN) {
                 //登录后获取token
+                isReLogin = false;
                 youZhanLogin();
             }
         }
