@@ -61,6 +61,8 @@ public class SelectMajorAdapter extends BaseRecyclerViewAdapter<ProfessionListBe
      * 职位及其专业列表
      */
     private class OneHolder extends BaseRecyclerViewHolder<ProfessionListBean, ItemSaveSigninnameBinding> {
+        private boolean decorationAdded;
+
         OneHolder(ViewGroup parent, int layoutId) {
             super(parent, layoutId);
         }
@@ -77,9 +79,12 @@ public class SelectMajorAdapter extends BaseRecyclerViewAdapter<ProfessionListBe
                 }
                 binding.xrvSubjectAnswer.setLayoutManager(new GridLayoutManager(activity, 3));
                 binding.xrvSubjectAnswer.setAdapter(saveSignInAdapter);
-                // addItemDecoration stacks decorations, so each rebind of a recycled holder adds
-                // another one to the same RecyclerView.
-                binding.xrvSubjectAnswer.addItemDecoration(new RecyclerViewItemDecoration(1));
+                // addItemDecoration stacks decorations, so it is added only on this holder's first
+                // bind.
+                if (!decorationAdded) {
+                    binding.xrvSubjectAnswer.addItemDecoration(new RecyclerViewItemDecoration(1));
+                    decorationAdded = true;
+                }
                 saveSignInAdapter.notifyDataSetChanged();
             }
         }
