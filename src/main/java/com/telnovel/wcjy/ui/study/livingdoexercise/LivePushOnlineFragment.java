@@ -116,11 +116,11 @@ public class LivePushOnlineFragment extends BaseFragment<FragmentLivePushOnlineB
                 .subscribe(new BaseObserverHttp<GetQuestionRecord>(getActivity(), true) {
                     @Override
                     public void onFailure(int code, String message) {
+                        // Every failure reaches the base handler; code 1000 also redirects to
+                        // login.
+                        super.onFailure(code, message);
                         //token 失效
                         if (code == 1000) {
-                            // Only code 1000 reaches the base handler and the login redirect; any
-                            // other failure code is silently ignored here.
-                            super.onFailure(code, message);
                             ((BaseActivity) getActivity()).goToLogin();
                         }
                     }
