@@ -63,10 +63,9 @@ public class ClassMatesVodSecondTwoFragment extends BaseFragment<FragmentClassSe
                 .subscribe(new BaseObserverHttp<ClassmateIntroduceBean>(getActivity(), false) {
                     @Override
                     public void onFailure(int code, String msg) {
-                        // super.onFailure runs only for code 1000; any other failure is passed
-                        // over without calling it.
+                        // super.onFailure runs for every failure; code 1000 also opens login.
+                        super.onFailure(code, msg);
                         if (code == 1000) {
-                            super.onFailure(code, msg);
                             ((BaseActivity) getActivity()).goToLogin();
                         }
                     }
