@@ -255,13 +255,13 @@ public class PayChargeIntroduceActivity extends BaseActivity<ActivityPayChargeIn
     public void initIntroduceOfRightPart(OrderInfo orderInfo, boolean isSelected) {
         // Builds the right-hand course panel. Each included item becomes a row with an optional
         // "bought" tag, its name, its price and an icon, followed by a vertical list of its
-        // sub-courses. With isSelected false only index 0 is drawn, which assumes includeVos has
-        // at least one entry.
+        // sub-courses. With isSelected false only index 0 is drawn, and nothing when includeVos
+        // is empty.
         int padingdp_l0=DensityUtil.dip2px(10);
         int padingdp_5=DensityUtil.dip2px(5);
         int padingdp_2=DensityUtil.dip2px(2);
         int padingdp_1=DensityUtil.dip2px(1);
-        int size=1;
+        int size=Math.min(1, orderInfo.getIncludeVos().size());
          if (isSelected){
              size=orderInfo.getIncludeVos().size();
          }
