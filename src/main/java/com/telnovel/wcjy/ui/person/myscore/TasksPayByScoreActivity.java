@@ -180,11 +180,11 @@ public class TasksPayByScoreActivity extends BaseActivity<ActivityTasksPayByScor
 
     public void initIntroduceOfRightPart(final OrderScoreInfo orderInfo, boolean isOpen) {
         int padingdp_l0 = DensityUtil.dip2px(10);
-        int size = 1;
+        int size = Math.min(1, orderInfo.getIncludeVos().size());
         int first_size = 0;
         if (isOpen) {    //展开
-            // Collapsed shows one entry, expanded shows all of them. The collapsed path calls
-            // get(0), so it throws on an empty list.
+            // Collapsed shows at most one entry, none for an empty list; expanded shows all of
+            // them.
             size = orderInfo.getIncludeVos().size();
         }
         // Cleared first so that toggling the expanded state does not duplicate rows.
