@@ -358,10 +358,18 @@ public class CommunityClassFragment extends BaseFragment<FragmentClassCommunityB
                     //从服务器获取已加入的群组
                     grouplist = EMClient.getInstance().groupManager().getJoinedGroupsFromServer();
                     int groupArrayList = grouplist==null?0:grouplist.size();
-                    // The UI is refreshed only when the server returns at least one group; an
-                    // empty result leaves the current view unchanged.
+                    // At least one group refreshes the list; an empty result switches to the
+                    // empty-state layout.
                     if (groupArrayList>0){
                         handler.post(runnableUi);
+                    } else {
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                bindingView.lineHasConsult.setVisibility(View.VISIBLE);
+                                bindingView.lineHasClass.setVisibility(View.GONE);
+                            }
+                        });
                     }
                 } catch (HyphenateException e) {
                     Log.d("chatlog====","run: pageSize为要取到的群组的数量失败");
