@@ -338,8 +338,10 @@ public class AddMyResumeWorkExperienceActivity extends BaseActivity<ActivityAddM
         bindingView.tvComplete.setOnClickListener((v) -> {
             // The save must come first because updateIntroduce serializes the bean that
             // savePersonBaseInfoData just assigned.
-            savePersonBaseInfoData();
-            updateIntroduce();
+            if (isAllSelect()) {
+                savePersonBaseInfoData();
+                updateIntroduce();
+            }
         });
         bindingView.relCompanyCha.setOnClickListener((v) -> {
             int sizeValue = listEnterPrise == null ? 0 : listEnterPrise.size();
