@@ -241,10 +241,12 @@ public class InterviewMyResumeGetCertificateActivity extends BaseActivity<Activi
         bindingView.tvComplete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                savePersonBaseInfoData();
-                // In edit mode the bean is rebuilt from the current screen fields and sent
-                // directly, without the isAllSelect check.
-                addIntroduce(resumeTemplateBean);
+                if (isAllSelect()) {
+                    savePersonBaseInfoData();
+                    // In edit mode the bean is rebuilt from the current screen fields and sent
+                    // directly.
+                    addIntroduce(resumeTemplateBean);
+                }
             }
         });
 
