@@ -435,7 +435,7 @@ public class MySearchRecruitActivity extends BaseActivity<ActivityMySearchRecrui
 
     private void loadAreaPlace () {
         int tSize = subGloAreaBeanList == null ? 0 : subGloAreaBeanList.size();
-        // With no areas the grid keeps its previous adapter and is not reset.
+        // With no areas the grid is emptied.
         if (tSize != 0) {
             RecyclerView recyclerView1 = (RecyclerView) contentView.findViewById(R.id.konw_recyclerView);
             recyclerView1.setHasFixedSize(true);
@@ -445,6 +445,8 @@ public class MySearchRecruitActivity extends BaseActivity<ActivityMySearchRecrui
             selectAreaAdapter.setOnItemClickLitener(this);
             recyclerView1.setAdapter(selectAreaAdapter);
             selectAreaAdapter.notifyDataSetChanged();
+        } else {
+            ((RecyclerView) contentView.findViewById(R.id.konw_recyclerView)).setAdapter(null);
         }
 
     }
