@@ -85,6 +85,7 @@ public class MySearchRecruitActivity extends BaseActivity<ActivityMySearchRecrui
     private SelectMoreAreaAdapter selectMoreAreaAdapter;
     private List<SelectCondditonBean.MoreSelectBean> moreSelectBeanList;
     private SelectCondditonBean.QueryObjParamsBean queryObjParamsBean;
+    private String lastConditionStr = "";
 
     private ResourceBean resourceBean;
     private List<ResourceBean> resourceBeanList;
@@ -210,7 +211,7 @@ public class MySearchRecruitActivity extends BaseActivity<ActivityMySearchRecrui
     }
 
     public void loadUrlData (final String conditionStr) {
-
+        lastConditionStr = conditionStr;
 
         HttpClient.Builder.getMBAServer().getPostLists(conditionStr).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserverHttp<RecruitBeanList>(activity, true) {
             @Override
@@ -278,9 +279,9 @@ public class MySearchRecruitActivity extends BaseActivity<ActivityMySearchRecrui
             public void onRefresh () {
 
                 Log.e("刷新开始onRefresh", "onRefresh");
-                // A pull-to-refresh reloads with an empty condition, so any keyword or filter in
-                // use is dropped from the list shown.
-                loadUrlData("");
+                // A pull-to-refresh reloads with the last condition sent, so the keyword and
+                // filters in use are kept.
+                loadUrlData(lastConditionStr);
                 // The refresh indicator is cleared right away, before the request returns.
                 bindingView.ryCollection.refreshComplete();
             }
