@@ -206,11 +206,11 @@ public class StudyEnglishAdapter extends BaseRecyclerViewAdapter<List<MBAMainInd
             // becomes 12.35 and shows "12.35万人参与"; exactly 10000 still shows the raw count.
             int sizeNumber = mbaMainIndexPageBeans.get(0).getSize();
             if (sizeNumber > 10000) {
-                // Dividing by a float literal keeps the fraction instead of truncating in integer
+                // Dividing by a double literal keeps the fraction instead of truncating in integer
                 // division.
-                double realNumber = sizeNumber / 10000f;
+                double realNumber = sizeNumber / 10000d;
 
-                realNumber = new BigDecimal(realNumber).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                realNumber = BigDecimal.valueOf(realNumber).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
 
                 binding.tv3TvTitle.setText(realNumber + "万人参与");
             } else {
