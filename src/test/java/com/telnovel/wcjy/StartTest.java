@@ -3,6 +3,7 @@ package com.telnovel.wcjy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import java.util.Scanner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -52,6 +54,18 @@ public class StartTest extends AppTestBase {
         tap(update().getButton(DialogInterface.BUTTON_NEGATIVE));
         advance(Duration.ZERO);
         assertFalse("not forced: cancel keeps the app", main.isFinishing());
+    }
+
+    /** Backing out of the splash before its two seconds are up opens nothing more. */
+    @Test
+    public void backOnTheSplashOpensNothing() throws Exception {
+        ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup();
+        c.get().onBackPressed();
+        c.destroy();
+        advance(Duration.ofSeconds(3));
+        Thread.sleep(1000);
+        advance(Duration.ofSeconds(1));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
     /** The drawer lists the projects; choosing one reloads the Study tab with that project's home. */

@@ -120,6 +120,12 @@ public class LiveCourseTest extends AppTestBase {
         waitFor("subject filter", () -> !shows(list, "综合知识公开课"));
         assertTrue(shows(list, "执业药师考前直播冲刺"));
 
+        clickText(list, "筛选");
+        View cleared = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(cleared.findViewById(R.id.tv_cancel));
+        tap(cleared.findViewById(R.id.tv_ok));
+        waitFor("filters cleared", () -> shows(list, "综合知识公开课"));
+
         clickText(list, "执业药师考前直播冲刺");
         Intent started = shadowOf(list).getNextStartedActivity();
         assertEquals(PlayVideoAndDoExerciseLivingActivity.class.getName(), started.getComponent().getClassName());

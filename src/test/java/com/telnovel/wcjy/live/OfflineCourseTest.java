@@ -142,6 +142,20 @@ public class OfflineCourseTest extends AppTestBase {
         assertEquals(ChatActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** A venue turned to on the wheel and then cancelled is not the one reserved. */
+    @Test
+    public void cancelledVenueIsNotReserved() {
+        login();
+        OffLineCourseActivity page = open(OffLineCourseActivity.class, course401());
+        waitFor("course", () -> shows(page, "立即预约"));
+        clickText(page, "北京站");
+        Dialog wheel = ShadowDialog.getLatestDialog();
+        pickNextItem(wheel.findViewById(R.id.wv1));
+        tap(wheel.findViewById(R.id.tv_cancel));
+        clickText(page, "立即预约");
+        assertEquals("确定北京站专场预约?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
     @Test
     public void callNeedsPermissionAndANumber() {
         login();

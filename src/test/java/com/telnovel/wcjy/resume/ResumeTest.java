@@ -220,6 +220,26 @@ public class ResumeTest extends AppTestBase {
         }
     }
 
+    /** Saving the work and requirement sections unchanged keeps the ids of their restored choices. */
+    @Test
+    public void sectionsSavedUnchangedKeepTheirChoices() {
+        login();
+        MyResumeActivity resume = seededResume();
+        clickText(resume, "康民大药房");
+        AddMyResumeWorkExperienceActivity work = opened(resume, AddMyResumeWorkExperienceActivity.class);
+        click(work, R.id.tv_complete);
+        back(resume, work, "康民大药房");
+        click(resume, R.id.line_require);
+        InterviewMyResumeGetCertificateActivity need = opened(resume, InterviewMyResumeGetCertificateActivity.class);
+        click(need, R.id.tv_complete);
+        back(resume, need, "5-8千");
+        JsonObject kept = resumes().get(0).getAsJsonObject();
+        JsonObject job = kept.getAsJsonArray("works").get(0).getAsJsonObject();
+        assertEquals(1, job.get("nature").getAsInt());
+        assertEquals(2, job.get("scale").getAsInt());
+        assertEquals(3, kept.getAsJsonObject("requirement").get("treatmentId").getAsInt());
+    }
+
     @Test
     public void newResumeStepsRefuseEmptyFieldsInOrder() {
         login();

@@ -3,6 +3,7 @@ package com.telnovel.wcjy.study;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -87,6 +88,15 @@ public class DownloadTest extends StudyTestBase {
         waitFor("sections", () -> shows(course, "镇静催眠药"));
         tap(course.findViewById(R.id.rel_play));
         waitFor("plays offline", () -> PlayerTest.playing(course, "镇静催眠药"));
+    }
+
+    /** Back in landscape leaves a downloaded course that has no player yet. */
+    @Test
+    public void backInLandscapeWithoutAPlayerLeaves() {
+        RuntimeEnvironment.setQualifiers("+land");
+        MyDownLoadActivity course = open(MyDownLoadActivity.class, new Intent());
+        course.onBackPressed();
+        assertTrue(course.isFinishing());
     }
 
     @Test
