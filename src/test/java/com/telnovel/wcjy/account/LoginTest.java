@@ -14,7 +14,7 @@ import com.telnovel.wcjy.wxapi.LoginPrivateActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Log in (A1) and the user agreement (A4). */
+/** Log in and the user agreement. */
 public class LoginTest extends AccountTestBase {
 
     @Test

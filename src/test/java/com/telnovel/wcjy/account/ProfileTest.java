@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Edit the profile (A9): avatar through the image picker, nickname, gender, birthday. */
+/** Edit the profile: avatar through the image picker, nickname, gender, birthday. */
 public class ProfileTest extends AccountTestBase {
 
     @Test

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Register with an SMS code (A2) and reset a forgotten password by SMS (A3). */
+/** Register with an SMS code and reset a forgotten password by SMS. */
 public class RegisterTest extends AccountTestBase {
 
     @Test

@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Log out (A6), change password (A7), change the bound phone (A8), and the settings screen (A10). */
+/** Log out, change password, change the bound phone, and the settings screen. */
 public class SettingsTest extends AccountTestBase {
 
     private static PersonSettingActivity settings() {

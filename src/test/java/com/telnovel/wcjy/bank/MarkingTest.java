@@ -14,7 +14,7 @@ public class MarkingTest extends BankTestBase {
 
     /**
      * Marking as the report counts it, for answers saved earlier and answers given now: a single answer
-     * of the wrong length is wrong (S31), a full multiple answer right, a judge right; a multiple answer
+     * of the wrong length is wrong, a full multiple answer right, a judge right; a multiple answer
      * missing options is half right only where the subject allows it (subject 2 does not), with an
      * extra option it is wrong (see the online test); single right, judge wrong: see the job test.
      */

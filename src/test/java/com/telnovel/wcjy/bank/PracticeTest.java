@@ -101,7 +101,7 @@ public class PracticeTest extends BankTestBase {
         assertTrue(rec.get("submitted").getAsBoolean());
     }
 
-    /** The daily task's practice (S33): the questions it hands over open in chapter practice and can be answered. */
+    /** The daily task's practice: the questions it hands over open in chapter practice and can be answered. */
     @Test
     public void dailyTaskPracticeIsAnswerable() {
         login();

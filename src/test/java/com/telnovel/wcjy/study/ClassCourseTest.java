@@ -20,7 +20,7 @@ import com.telnovel.wcjy.ui.study.videoOnDemand.ClassMatesVodSecondActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** B3 and B8: a class course page, its lessons, buying it with points and favouriting it. */
+/** A class course page, its lessons, buying it with points and favouriting it. */
 public class ClassCourseTest extends StudyTestBase {
 
     private ClassMatesVodSecondActivity classPage() {

@@ -15,7 +15,7 @@ import com.telnovel.wcjy.ui.study.activity.PlayVedioListActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** B2: the course library and its filter popup. */
+/** The course library and its filter popup. */
 public class CourseListTest extends StudyTestBase {
 
     private PlayVedioListActivity list(int type, String name) {

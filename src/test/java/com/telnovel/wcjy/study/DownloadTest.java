@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.time.Duration;
 
-/** B5: downloading sections and watching them offline. */
+/** Downloading sections and watching them offline. */
 public class DownloadTest extends StudyTestBase {
 
     private PlayVideoAndDoExerciseActivity tree(int courseId, String trial, String row) {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** B4, B6, B7: the recorded-course player, its section tree, handouts and comments. */
+/** The recorded-course player, its section tree, handouts and comments. */
 public class PlayerTest extends StudyTestBase {
 
     PlayVideoAndDoExerciseActivity player(int courseId, String shown) {

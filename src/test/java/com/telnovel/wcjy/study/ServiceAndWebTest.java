@@ -24,7 +24,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
-/** B9 customer service and B10 in-app web pages. */
+/** Customer service and in-app web pages. */
 public class ServiceAndWebTest extends StudyTestBase {
 
     @Test

@@ -21,7 +21,7 @@ import com.telnovel.wcjy.ui.study.webview.MyWebViewActivity;
 
 import org.junit.Test;
 
-/** B1: the Study tab's home page of the chosen exam project. */
+/** The Study tab's home page of the chosen exam project. */
 public class StudyHomeTest extends StudyTestBase {
 
     @Test
