@@ -53,7 +53,6 @@ public class FeedDialog extends Dialog{
 		this(context);
 		TextView tv = (TextView) findViewById(R.id.dialog_title_tv);
 		tv.setText(title);
-		et = (EditText) findViewById(R.id.update_nickname_et);
 		et.setHint(hintTips);
 	}
 

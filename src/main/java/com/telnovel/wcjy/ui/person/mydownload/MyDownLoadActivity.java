@@ -524,7 +524,6 @@ public class MyDownLoadActivity extends BaseActivity<ActivityMyDownloadBinding> 
             BigDecimal b = new BigDecimal(size);
             size = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
             holder.tv_size.setText("大小:" + size + "M");
-            final ViewHolder finalHolder = holder;
             // The toggle flag lives in the video item, so a recycled ViewHolder cannot put it out
             // of step.
             holder.image_choice.setOnClickListener(new View.OnClickListener() {
@@ -572,7 +571,6 @@ public class MyDownLoadActivity extends BaseActivity<ActivityMyDownloadBinding> 
             private TextView tv_size;
             private ImageView image_choice;
             private ImageView image_arrow;
-            private boolean isChoice;
             private RelativeLayout rel_root;
         }
 

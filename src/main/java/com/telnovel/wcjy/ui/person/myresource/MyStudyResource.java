@@ -137,7 +137,8 @@ public class MyStudyResource extends BaseActivity<ActivityMyStudyResourceBinding
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         bindingView.ryCollection.setLayoutManager(manager);
 
-        // The adapter is made on the first load and reused, and it is set on the list only the first time.
+        // The adapter is made on the first load and reused, and it is set on the list only the
+        // first time.
         if (myStudyAdapter == null) {
             myStudyAdapter = new MyStudyAdapter(this);
         }
