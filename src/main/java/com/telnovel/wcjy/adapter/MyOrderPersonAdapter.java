@@ -60,25 +60,8 @@ public class MyOrderPersonAdapter extends BaseRecyclerViewAdapter<OrderListInfo>
 
     @Override
     public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BaseRecyclerViewHolder holder;
-        switch (viewType) {
-            case TYPE_ONE:
-                holder = new MyHolder(parent, R.layout.item_person_my_order);
-                break;
-            case TYPE_TWO:
-                holder = new MyHolder(parent, R.layout.item_person_my_order);
-                break;
-            case TYPE_THREE:
-                holder = new MyHolder(parent, R.layout.item_person_my_order);
-                break;
-            // TYPE_FOUR and all unknown types share MyHolder, the only holder that binds order
-            // data.
-            case TYPE_FOUR:
-            default:
-                holder = new MyHolder(parent, R.layout.item_person_my_order);
-                break;
-        }
-        return holder;
+        // Every view type shares MyHolder, the only holder that binds order data.
+        return new MyHolder(parent, R.layout.item_person_my_order);
     }
 
 
