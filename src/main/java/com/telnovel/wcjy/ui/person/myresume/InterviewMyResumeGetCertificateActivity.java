@@ -45,7 +45,6 @@ public class InterviewMyResumeGetCertificateActivity extends BaseActivity<Activi
     private IntroduceParamsForResume.BValueBean bValueBean;
     private int professionType = 0;// 性质
     private int salaryId = 0;// 工资id
-    private int jobTitleId = 0;// 职称id
 
     private int id;//编辑简历id
     private IntroduceListBean.ResumeTemplateBean resumeTemplateBean;
@@ -214,9 +213,8 @@ public class InterviewMyResumeGetCertificateActivity extends BaseActivity<Activi
                     salaryId = Integer.parseInt(month);
                     bindingView.tvSalary.setText(year + "");
                 } else if (type == 1) {
-                    // For the job-title wheel the parsed id is stored in jobTitleId, apart from
-                    // the nature chosen with lineBoy or lineGirl.
-                    jobTitleId = Integer.parseInt(month);
+                    // The job-title wheel only sets the shown title; the nature stays as chosen
+                    // with lineBoy or lineGirl.
                     bindingView.tvEducational.setText(year + "");
                 }
                 // The dialog closes only after the chosen value has been applied.
