@@ -113,6 +113,16 @@ public class PlayerTest extends StudyTestBase {
         waitFor("last", () -> playing(a, "临终护理"));
         advance(Duration.ofSeconds(14 * 60 + 1));
         assertEquals("这已经是最后一节了", lastToast());
+        a.finish();
+
+        // A shorter course opened at a section: the saved place from the longer one ends it too.
+        PlayVideoAndDoExerciseActivity other = open(PlayVideoAndDoExerciseActivity.class,
+                new Intent().putExtra("courseId", 101).putExtra("sectionId", 10111));
+        tab(other, "观看", "01药物的来源与分类");
+        waitFor("loaded", () -> video(other).getMediaInfo() != null);
+        video(other).start();
+        advance(Duration.ofSeconds(13 * 60));
+        assertEquals("这已经是最后一节了", lastToast());
     }
 
     @Test

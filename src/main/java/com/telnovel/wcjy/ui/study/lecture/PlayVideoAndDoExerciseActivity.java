@@ -962,8 +962,8 @@ public class PlayVideoAndDoExerciseActivity extends BaseActivity<ActivityPlayvid
         // refreshTimesTotal, so about nine polls (4.5 s) per run.
         if (isStartTimer) {
             // The same Timer instance is reused on every onResume, so each resume while
-            // isStartTimer is true adds another repeating task; cancelling happens only in
-            // onDestroy.
+            // isStartTimer is true adds another repeating task; each cancels itself at the limit,
+            // and onDestroy cancels the Timer.
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
@@ -971,12 +971,12 @@ public class PlayVideoAndDoExerciseActivity extends BaseActivity<ActivityPlayvid
                     // back to the main thread for its callbacks.
                     loadTrySeeCourse();
                     timerTimes++;
-                    // Once the count exceeds the limit isStartTimer is cleared, but the scheduled
-                    // task keeps firing; later runs keep calling loadTrySeeCourse and counting
-                    // again from zero.
+                    // Once the count exceeds the limit isStartTimer is cleared and this task is
+                    // cancelled, so it stops querying.
                     if (timerTimes > refreshTimesTotal) {
                         timerTimes = 0;
                         isStartTimer = false;
+                        cancel();
                     }
                 }
             }, 100, refreshTimes);
@@ -1091,8 +1091,9 @@ public class PlayVideoAndDoExerciseActivity extends BaseActivity<ActivityPlayvid
         int vSize = (lSize - 1);
         if (lSize > 0) {
 
-            // The last index is size - 1; reaching it means there is nothing to advance to.
-            if (recordsIndexID == vSize) {
+            // The last index is size - 1; reaching it, or a saved index past it from a longer
+            // course, means there is nothing to advance to.
+            if (recordsIndexID >= vSize) {
                 ToastUtil.showToast("这已经是最后一节了");
             } else {
 
