@@ -304,4 +304,22 @@ public class ForumTest extends AppTestBase {
         assertTrue(shows(again, "2025执业药师保过班群"));
         assertTrue(shows(again, "明天考试") && shows(again, "收到"));
     }
+
+    /** A group first heard of after the class messages page opened (none known before) still opens its chat. */
+    @Test
+    public void aGroupMessageArrivingAfterThePageOpenedOpensItsChat() {
+        EMClient.serverReset();
+        login();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("tabs", () -> main.getmTabLayout() != null && main.getmTabLayout().getTabCount() == 4);
+        main.getmTabLayout().getTabAt(1).select();
+        waitFor("community tabs", () -> shows(main, "班级群消息"));
+        clickText(main, "班级群消息");
+        waitFor("IM login", () -> EMClient.getInstance().isLoggedInBefore());
+        EMClient.serverPostGroupMessage("g301", "9901", "明天考试");
+        waitFor("conversation", () -> shows(main, "9901:明天考试"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        clickText(main, "9901:明天考试");
+        assertTrue(shows(opened(ChatActivity.class), "明天考试"));
+    }
 }

@@ -144,8 +144,7 @@ public class CommunityClassFragment extends BaseFragment<FragmentClassCommunityB
         if (!TextUtils.isEmpty(username)&&!TextUtils.isEmpty(password)){
             ChatIMLoginHelper.getInstance().login(username,password);
         }
-        // This is the locally cached group list; the click handler indexes into it by row
-        // position.
+        // This is the locally cached group list; the adapter matches conversation rows to it.
         grouplist = EMClient.getInstance().groupManager().getAllGroups();
         emConversationList= loadConversationList();
         loadGroupData(emConversationList);
@@ -246,20 +245,21 @@ public class CommunityClassFragment extends BaseFragment<FragmentClassCommunityB
         bindingView.list.addItemDecoration(new RecyclerViewItemDecoration(1));
         conversationGroupAdapter.notifyDataSetChanged();
         int ggSize = grouplist == null ? 0 : grouplist.size();
-        // The click listener is set only when at least one group is known.
-        if (ggSize != 0) {
-            conversationGroupAdapter.setOnItemClickListener(new OnItemClickListener<EMConversation>() {
-                @Override
-                public void onClick(EMConversation emConversation, int position) {
+        // The click listener is set even with no group known yet, since groups fetched later
+        // reach this adapter through loadDataFromUrl.
+        conversationGroupAdapter.setOnItemClickListener(new OnItemClickListener<EMConversation>() {
+            @Override
+            public void onClick(EMConversation emConversation, int position) {
 
-                    Intent intent = new Intent(getActivity(), ChatActivity.class);
-                    intent.putExtra("chatType", 2);
-                    intent.putExtra("userId", emConversation.conversationId());
-                    // Request code 10008 is handled in onActivityResult to refresh groups when the
-                    // chat screen returns.
-                    CommunityClassFragment.this.startActivityForResult(intent,10008);
-                }
-            });
+                Intent intent = new Intent(getActivity(), ChatActivity.class);
+                intent.putExtra("chatType", 2);
+                intent.putExtra("userId", emConversation.conversationId());
+                // Request code 10008 is handled in onActivityResult to refresh groups when the
+                // chat screen returns.
+                CommunityClassFragment.this.startActivityForResult(intent,10008);
+            }
+        });
+        if (ggSize != 0) {
             bindingView.list.refreshComplete();
             bindingView.list.setNestedScrollingEnabled(false);
             bindingView.list.setHasFixedSize(false);
