@@ -30,6 +30,7 @@ import com.telnovel.wcjy.ui.person.myresume.MyResumeIndexActivity;
 import com.telnovel.wcjy.ui.person.myresume.update.UpdateResumeNameActivity;
 import com.telnovel.wcjy.ui.person.myresume.update.UpdateResumePriseActivity;
 import com.telnovel.wcjy.ui.person.myresume.update.UpdateResumeSkillActivity;
+import com.telnovel.wcjy.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -218,6 +219,21 @@ public class ResumeTest extends AppTestBase {
         for (String s : new String[]{"临床药学", "沈阳药科大学", "仁心药房", "3千以下", "沟通能力强", "日语"}) {
             assertTrue(s, all.contains(s));
         }
+    }
+
+    /** With no resume header stored, the base info edit still updates the resume it was opened for. */
+    @Test
+    public void baseInfoEditWithoutAStoredHeaderUpdatesThatResume() {
+        login();
+        MyResumeActivity resume = seededResume();
+        int count = resumes().size();
+        click(resume, R.id.line_update);
+        InterviewMyResumeBaseInfoActivity base = opened(resume, InterviewMyResumeBaseInfoActivity.class);
+        SPUtils.setObjectToShare(base, null, "JLMC");
+        type(base, R.id.et_major, "临床药学");
+        click(base, R.id.tv_complete);
+        back(resume, base, "临床药学");
+        assertEquals(count, resumes().size());
     }
 
     /** Saving the work and requirement sections unchanged keeps the ids of their restored choices. */

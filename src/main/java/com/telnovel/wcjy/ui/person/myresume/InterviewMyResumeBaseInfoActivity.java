@@ -158,12 +158,17 @@ public class InterviewMyResumeBaseInfoActivity extends BaseActivity<ActivityInte
     }
 
     /**
-     * 编辑：只更新基本信息，简历由 "JLMC" 中的简历头确定
+     * 编辑：只更新基本信息，简历由 "JLMC" 中的简历头确定，没有时用打开时的 id
      */
     private void updateIntroduce(IntroduceListBean.ResumeTemplateBean resumeTemplateBean) {
         IntroduceListBean.ResumeTemplateBean head = (IntroduceListBean.ResumeTemplateBean) SPUtils.getObjectFromShare(this, "JLMC");
         if (head != null && head.getResumeVo() != null) {
             resumeTemplateBean.setResumeVo(head.getResumeVo());
+        } else {
+            // Without a stored header the resume is named by the id this screen was opened with.
+            IntroduceListBean.ResumeTemplateBean.ResumeVoBean resumeVo = new IntroduceListBean.ResumeTemplateBean.ResumeVoBean();
+            resumeVo.setId(id);
+            resumeTemplateBean.setResumeVo(resumeVo);
         }
         final int resumeId = resumeTemplateBean.getResumeVo() != null ? resumeTemplateBean.getResumeVo().getId() : id;
         Gson gson = new GsonBuilder().serializeNulls().create();
