@@ -123,9 +123,9 @@ public class MySearchRecruitActivity extends BaseActivity<ActivityMySearchRecrui
             public boolean onEditorAction (TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String key = bindingView.etCompanyName.getText().toString().trim();
-                    // An empty keyword on the keyboard search action is ignored without a message,
-                    // but the action still counts as handled.
-                    if (TextUtils.isEmpty(key)) {
+                    // An empty keyword, or one before the filter options arrive, is ignored
+                    // without a message, but the action still counts as handled.
+                    if (TextUtils.isEmpty(key) || queryObjParamsBean == null) {
                     } else {
                         queryObjParamsBean.setKeyWords(bindingView.etCompanyName.getText().toString().trim());
                         // Nulls are serialized so that every field of the query object appears in
@@ -149,7 +149,7 @@ public class MySearchRecruitActivity extends BaseActivity<ActivityMySearchRecrui
                 // is empty.
                 if (bindingView.etCompanyName.getText().toString().trim().length() == 0) {
                     ToastUtil.showToast("请输入关键字");
-                } else {
+                } else if (queryObjParamsBean != null) {
                     queryObjParamsBean.setKeyWords(bindingView.etCompanyName.getText().toString().trim());
                     Gson gson = new GsonBuilder().serializeNulls().create();
                     String conStr = gson.toJson(queryObjParamsBean);
@@ -225,8 +225,8 @@ public class MySearchRecruitActivity extends BaseActivity<ActivityMySearchRecrui
                     myRecruitSearchAdapter.addAll(dayList);
                     myRecruitSearchAdapter.notifyDataSetChanged();
                     // The filter options are fetched only after a list load succeeds, so
-                    // queryObjParamsBean stays null until the first response arrives; the search
-                    // and confirm handlers dereference it without a null check.
+                    // queryObjParamsBean stays null until the first response arrives; until then
+                    // a keyword search does nothing.
                     getSelectCondition();
                 }
 
@@ -263,8 +263,10 @@ public class MySearchRecruitActivity extends BaseActivity<ActivityMySearchRecrui
                     moreSelectBeanList = _selectCondditonBean.getMoreSelect();
                     // Every search starts from this object, and each popup's confirm handler
                     // changes only some of its fields, so earlier choices carry over into later
-                    // queries.
-                    queryObjParamsBean = _selectCondditonBean.getQueryObjParams();
+                    // queries; the server's copy is taken only once.
+                    if (queryObjParamsBean == null) {
+                        queryObjParamsBean = _selectCondditonBean.getQueryObjParams();
+                    }
                 }
             }
         });
