@@ -309,11 +309,7 @@ public class ForumTest extends AppTestBase {
     @Test
     public void aGroupMessageArrivingAfterThePageOpenedOpensItsChat() {
         EMClient.serverReset();
-        login();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor("tabs", () -> main.getmTabLayout() != null && main.getmTabLayout().getTabCount() == 4);
-        main.getmTabLayout().getTabAt(1).select();
-        waitFor("community tabs", () -> shows(main, "班级群消息"));
+        MainActivity main = community();
         clickText(main, "班级群消息");
         waitFor("IM login", () -> EMClient.getInstance().isLoggedInBefore());
         EMClient.serverPostGroupMessage("g301", "9901", "明天考试");

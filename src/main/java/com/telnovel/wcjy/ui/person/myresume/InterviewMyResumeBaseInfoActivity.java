@@ -170,7 +170,7 @@ public class InterviewMyResumeBaseInfoActivity extends BaseActivity<ActivityInte
             resumeVo.setId(id);
             resumeTemplateBean.setResumeVo(resumeVo);
         }
-        final int resumeId = resumeTemplateBean.getResumeVo() != null ? resumeTemplateBean.getResumeVo().getId() : id;
+        final int resumeId = resumeTemplateBean.getResumeVo().getId();
         Gson gson = new GsonBuilder().serializeNulls().create();
         addSubscription(HttpClient.Builder.getMBAServer().addOrUpdateResume(gson.toJson(resumeTemplateBean), 1)
                 .subscribeOn(Schedulers.io())
